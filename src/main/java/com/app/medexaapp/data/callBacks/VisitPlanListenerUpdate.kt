@@ -1,0 +1,10 @@
+package com.app.medexaapp.data.callBacks
+
+import java.io.Serializable
+
+interface VisitPlanListenerUpdate : Serializable {
+    /**
+     * Callers that omit the argument pass false; overrides can't declare a different default.
+     */
+    fun onItemClick(isUpdate: Boolean = false)
+}

@@ -1,0 +1,94 @@
+package com.app.medexaapp.ui.subsMedicalRecord.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.app.medexaapp.data.model.provider.claimDTL.ClaimDTLResponse
+import com.app.medexaapp.databinding.ClmDtlItemBinding
+import com.app.medexaapp.manager.CacheManager
+
+/**
+ * Lists the detail lines of one claim. mpType decides whether pharmacy dosage details are added
+ * under each description.
+ */
+class PatClinicBindingAdapter(
+    private val items: List<ClaimDTLResponse>,
+    private val mpType: String
+) : RecyclerView.Adapter<PatClinicBindingAdapter.ViewHolder>() {
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = ClmDtlItemBinding.inflate(
+            LayoutInflater.from(parent.context)
+        )
+        return ViewHolder(binding)
+    }
+
+    override fun getItemCount(): Int {
+        return items.size
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(items[position])
+    }
+
+    inner class ViewHolder(val binding: ClmDtlItemBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+
+        fun bind(item: ClaimDTLResponse) {
+            binding.executePendingBindings()
+            // This is an exact, case-sensitive match on the English type description.
+            if (mpType == "Pharmacy") {
+
+                val qty = "${item.qty}".let {
+                    if (it == "Null") "" else "${item.qty}"
+                }
+                if (CacheManager.getInstance().lang == 1) {
+                    val doseNum = "${item.uniTDESCE}".let {
+                        if (it != "Null") " ${item.uniTDESCE}" else ""
+                    }
+                    val tqdesce = "${item.tqdesce}".let {
+                        if (it != "Null") " ${item.tqdesce}" else ""
+                    }
+                    // Builds the description, a line break, then qty, unit and tq text. For
+                    // example, "X", 2, "tab" and "daily" give "X \n2 tab daily ".
+                    binding.addressEn.setText(
+                        "${item.desCE}" + " " + "\n" +
+                                "${qty}".trim() + " " +
+                                "${doseNum}".trim() + " " +
+                                "${tqdesce}".trim() + " "
+                    )
+
+                } else {
+                    val doseNum = "${item.uniTDESCA}".let {
+                        if (it != "Null") " ${item.uniTDESCA}" else ""
+                    }
+                    val tqdesce = "${item.tqdesca}".let {
+                        if (it != "Null") " ${item.tqdesca}" else ""
+                    }
+                    // This is the same layout as the English branch but without the trailing
+                    // space.
+                    binding.addressEn.setText(
+                        "${item.desCA}" + " " + "\n" +
+                                "${qty}".trim() + " " +
+                                "${doseNum}".trim() + " " +
+                                "${tqdesce}".trim()
+                    )
+                }
+            } else {
+                if (CacheManager.getInstance().lang == 1) {
+                    binding.addressEn.setText("${item.desCE}")
+                } else {
+                    binding.addressEn.setText("${item.desCA}")
+                }
+            }
+
+
+            // Shown for every row type. For example, a repetition of 3 gives "X 3".
+            binding.textView7.setText("X " + "${item.requesteDREPETITION}")
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.app.medexaapp.uiProvider.openVisit
+
+import android.app.Application
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+
+import com.app.medexaapp.data.model.provider.claimType.ClaimTypeVisitWrapper
+import com.app.medexaapp.data.model.provider.mpVisit.MpVisitWrapper
+import com.app.medexaapp.data.model.provider.specialityVisit.SpecialtyVisit
+import com.app.medexaapp.data.network.RetrofitMangerCaller
+import com.app.medexaapp.ui.base.BaseViewModel
+import com.app.medexaapp.ui.utlis.rxExtention.plusAssign
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * One isLoading flag serves all three requests, so the first to finish clears it while another may
+ * still be running.
+ */
+class OpenVisitViewModel(application: Application) : BaseViewModel(application) {
+
+    val isLoading = ObservableField(false)
+    var model: MutableLiveData<ClaimTypeVisitWrapper> = MutableLiveData()
+    var modelDOC: MutableLiveData<MpVisitWrapper> = MutableLiveData()
+    var modelSpecialtyVisit: MutableLiveData<SpecialtyVisit> = MutableLiveData()
+
+    private var repository: RetrofitMangerCaller = RetrofitMangerCaller()
+
+    fun getClaimType( P_MP_TYPE:String) {
+        isLoading.set(true)
+        compositeDisposable += repository.initClaimTypes(P_MP_TYPE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .distinctUntilChanged()
+            .subscribe({
+                model.value = it
+                isLoading.set(false)
+            }, {
+                // On error only the flag resets; model keeps its previous value and observers get
+                // nothing.
+                isLoading.set(false)
+            })
+    }
+    fun getSpecialtyVisit( P_MP_TYPE:String) {
+        isLoading.set(true)
+        compositeDisposable += repository.initSpecialtyVisit(P_MP_TYPE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .distinctUntilChanged()
+            .subscribe({
+                modelSpecialtyVisit.value = it
+                isLoading.set(false)
+            }, {
+                // Failure leaves modelSpecialtyVisit unchanged.
+                isLoading.set(false)
+            })
+    }
+
+
+    fun getMPDocsDefault(P_MP_ID: String, P_SYS_MP_TYPE:String) {
+        isLoading.set(true)
+        compositeDisposable += repository.getMPDocsDefault(P_MP_ID,P_SYS_MP_TYPE)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .distinctUntilChanged()
+            .subscribe({
+                modelDOC.value = it
+                isLoading.set(false)
+            }, {
+                // Failure leaves modelDOC unchanged.
+                isLoading.set(false)
+            })
+    }
+
+}
