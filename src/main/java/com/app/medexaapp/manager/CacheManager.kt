@@ -17,7 +17,12 @@ class CacheManager private constructor() {
      * This is the only nullable field because init loads it without `!!`. A missing or null stored
      * token is kept as-is rather than throwing.
      */
-    private var token: String? = ""
+    var token: String? = ""
+        @JvmName("tokenProperty") get
+        @JvmName("tokenProperty") set(value) {
+            field = value
+            mSharedPreference.setStringPreferences("token", value)
+        }
     private var accessToken: String = ""
 
     /**
@@ -34,34 +39,98 @@ class CacheManager private constructor() {
     private var specilaity: String = "-1"
     private var searchQeury: String = "-1"
     private var patID: String = "-1"
-    private var pMpType: String = "1"
+    var pMpType: String = "1"
+        @JvmName("pMpTypeProperty") get
+        @JvmName("pMpTypeProperty") set(value) {
+            field = value
+            mSharedPreference.setStringPreferences("pMpType", value)
+        }
     private var P_SYS_MP_PART_TYPE: String = "1"
 
 
     private var P_SYS_MP_TYPE: String = "1"
-    private var subsId: String = "-1"
+    var subsId: String = "-1"
+        @JvmName("subsIdProperty") get
+        @JvmName("subsIdProperty") set(value) {
+            field = value
+            mSharedPreference.setStringPreferences("subsId", value)
+        }
 
-    private var subsIdVST: String = ""
+    var subsIdVST: String = ""
+        @JvmName("subsIdVSTProperty") get
+        @JvmName("subsIdVSTProperty") set(value) {
+            field = value
+            mSharedPreference.setStringPreferences("subsIdVST", value)
+        }
 
     private var currentDependencySubsID: String = ""
-    private var isAccountOwner: Boolean = true
-    private var nationalID: String = ""
+    var isAccountOwner: Boolean = true
+        set(value) {
+            field = value
+            mSharedPreference.setBooleanPreferences("isAccountOwner", value)
+        }
+    var nationalID: String = ""
+        @JvmName("nationalIDProperty") get
+        @JvmName("nationalIDProperty") set(value) {
+            field = value
+            mSharedPreference.setStringPreferences("nationalID", value)
+        }
 
-    private var langtitude: String = ""
-    private var longtitude: String = ""
+    var langtitude: String = ""
+        @JvmName("langtitudeProperty") get
+        @JvmName("langtitudeProperty") set(value) {
+            field = value
+            mSharedPreference.setStringPreferences("langtitude", value)
+        }
+    var longtitude: String = ""
+        @JvmName("longtitudeProperty") get
+        @JvmName("longtitudeProperty") set(value) {
+            field = value
+            mSharedPreference.setStringPreferences("longtitude", value)
+        }
     private var subsFullName: String = ""
-    private var username: String = "-1"
+    var username: String = "-1"
+        @JvmName("usernameProperty") get
+        @JvmName("usernameProperty") set(value) {
+            field = value
+            mSharedPreference.setStringPreferences("username", value)
+        }
 
-    private var mpUsername: String = "-1"
+    var mpUsername: String = "-1"
+        @JvmName("mpUsernameProperty") get
+        @JvmName("mpUsernameProperty") set(value) {
+            field = value
+            mSharedPreference.setStringPreferences("mpUsername", value)
+        }
 
     private var mpTypeMap: String = "-1"
     private var searchQeuryMap: String = "-1"
 
-    private var P_OL2VISITS_ID: String = ""
-    private var P_OL2CLAIMS_ID: String = ""
+    var P_OL2VISITS_ID: String = ""
+        @JvmName("P_OL2VISITS_IDProperty") get
+        @JvmName("P_OL2VISITS_IDProperty") set(value) {
+            field = value
+            mSharedPreference.setStringPreferences("P_OL2VISITS_ID", value)
+        }
+    var P_OL2CLAIMS_ID: String = ""
+        @JvmName("P_OL2CLAIMS_IDProperty") get
+        @JvmName("P_OL2CLAIMS_IDProperty") set(value) {
+            field = value
+            mSharedPreference.setStringPreferences("P_OL2CLAIMS_ID", value)
+        }
     private var defaultSearchClaimDetails: String = ""
-    private var defaultSearchIcd: String = ""
-    private var P_USER_ID: String = ""
+    var defaultSearchIcd: String = ""
+        @JvmName("defaultSearchIcdProperty") get
+        @JvmName("defaultSearchIcdProperty") set(value) {
+            field = value
+            mSharedPreference.setStringPreferences("defaultSearchIcd", value)
+        }
+    var P_USER_ID: String = ""
+        @JvmName("P_USER_IDProperty") get
+        @JvmName("P_USER_IDProperty") set(value) {
+            field = value
+            mSharedPreference.setStringPreferences("P_USER_ID", value)
+        }
     private var DefualtDocId: String = ""
     private var otpStatus: Int = 1
 
@@ -83,26 +152,102 @@ class CacheManager private constructor() {
 
 
     /**
-     * There is no initializer because init always assigns it. Removing that assignment makes the
-     * class fail to compile.
+     * init always assigns it; the initializer is there because a property with a setter needs one.
      */
-    private var deviceId: String
+    var deviceId: String = ""
+        @JvmName("deviceIdProperty") get
+        @JvmName("deviceIdProperty") set(value) {
+            field = value
+            mSharedPreference.setStringPreferences("deviceId", value)
+        }
 
-    private var lang: Int = 0
-    private var icdGuide: Int = 0
-    private var dtlGuide: Int = 0
-    private var vstStatus: Int = 0
-    private var isLogin: Boolean = false
+    var lang: Int = 0
+        @JvmName("langProperty") get
+        @JvmName("langProperty") set(value) {
+            field = value
+            mSharedPreference.setIntPreferences("lang", value)
+        }
+    var icdGuide: Int = 0
+        @JvmName("icdGuideProperty") get
+        @JvmName("icdGuideProperty") set(value) {
+            field = value
+            mSharedPreference.setIntPreferences("icdGuide", value)
+        }
+    var dtlGuide: Int = 0
+        @JvmName("dtlGuideProperty") get
+        @JvmName("dtlGuideProperty") set(value) {
+            field = value
+            mSharedPreference.setIntPreferences("dtlGuide", value)
+        }
+    var vstStatus: Int = 0
+        @JvmName("vstStatusProperty") get
+        @JvmName("vstStatusProperty") set(value) {
+            field = value
+            mSharedPreference.setIntPreferences("vstStatus", value)
+        }
+    var isLogin: Boolean = false
+        set(value) {
+            field = value
+            mSharedPreference.setBooleanPreferences("isLogin", value)
+        }
 
     private var isGuide: Boolean = false
 
-    private var isLoginBefore: Boolean = false
-    private var isProvider: Boolean = false
-    private var ISVisit: Boolean = false
-    private var ISNEWVISIT: Boolean = false
+    var isLoginBefore: Boolean = false
+        set(value) {
+            field = value
+            mSharedPreference.setBooleanPreferences("isLoginBefore", value)
+        }
+    var isProvider: Boolean = false
+        set(value) {
+            field = value
+            mSharedPreference.setBooleanPreferences("isProvider", value)
+        }
+    var ISVisit: Boolean = false
+        @JvmName("ISVisitProperty") get
+        @JvmName("ISVisitProperty") set(value) {
+            field = value
+            mSharedPreference.setBooleanPreferences("ISVisit", value)
+        }
+    var ISNEWVISIT: Boolean = false
+        @JvmName("ISNEWVISITProperty") get
+        @JvmName("ISNEWVISITProperty") set(value) {
+            field = value
+            mSharedPreference.setBooleanPreferences("ISNEWVISIT", value)
+        }
     private var isDependentRegister: Boolean = false
-    private var isSecretary: Boolean = false
+    var isSecretary: Boolean = false
+        set(value) {
+            field = value
+            mSharedPreference.setBooleanPreferences("isSecretary", value)
+        }
 
+
+    /** The spellings some callers use for the values above. */
+    var p_OL2VISITS_ID: String
+        @JvmName("pOL2VisitsIdAlias") get() = P_OL2VISITS_ID
+        @JvmName("pOL2VisitsIdAlias") set(value) = setP_OL2VISITS_ID(value)
+    var p_OL2CLAIMS_ID: String
+        @JvmName("pOL2ClaimsIdAlias") get() = P_OL2CLAIMS_ID
+        @JvmName("pOL2ClaimsIdAlias") set(value) = setP_OL2CLAIMS_ID(value)
+    var p_USER_ID: String
+        @JvmName("pUserIdAlias") get() = P_USER_ID
+        @JvmName("pUserIdAlias") set(value) = setP_USER_ID(value)
+    var p_SYS_MP_TYPE: String
+        @JvmName("pSysMpTypeAlias") get() = P_SYS_MP_TYPE
+        @JvmName("pSysMpTypeAlias") set(value) = setP_SYS_MP_TYPE(value)
+    var p_SYS_MP_PART_TYPE: String
+        @JvmName("pSysMpPartTypeAlias") get() = P_SYS_MP_PART_TYPE
+        @JvmName("pSysMpPartTypeAlias") set(value) = setP_SYS_MP_PART_TYPE(value)
+    var IsSecretary: Boolean
+        @JvmName("isSecretaryAlias") get() = isSecretary
+        @JvmName("isSecretaryAlias") set(value) = setIsSecretary(value)
+    var defaultSearch: String
+        @JvmName("defaultSearchAlias") get() = defaultSearchClaimDetails
+        @JvmName("defaultSearchAlias") set(value) = setDefaultSearch(value)
+    var defualtDocId: String
+        @JvmName("defualtDocIdAlias") get() = DefualtDocId
+        @JvmName("defualtDocIdAlias") set(value) = setDefualtDocId(value)
 
     companion object {
 
@@ -119,6 +264,9 @@ class CacheManager private constructor() {
             }
             return mInstance!!
         }
+
+        val instance: CacheManager
+            @JvmName("instanceProperty") get() = getInstance()
 
 
     }
@@ -216,8 +364,8 @@ class CacheManager private constructor() {
         // This runs init against the now-empty store, so the new instance takes the fallbacks
         // passed in init.
         mInstance = CacheManager()
-        // These assignments change only this object's fields. Nothing is written back to the
-        // store, which was cleared above.
+        // These assignments change this object's fields. Those that are properties also write the
+        // store, with the same fallbacks that the new instance took from it.
         sendClmSubsID=""
         sendClmMpID=""
         P_OL2VISITS_ID=""

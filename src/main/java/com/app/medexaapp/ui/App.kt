@@ -159,10 +159,13 @@ class App : MultiDexApplication() {
          * Reading this before App.onCreate throws UninitializedPropertyAccessException.
          */
         lateinit var instance: App
+
+        @JvmName("getAppInstance")
+        fun getInstance(): App = instance
         /**
          * Process-wide mutable state that lives as long as the process, shared by every screen.
          */
-        var FinDetails: ProcFinResponse = ProcFinResponse()
+        var finDetails: ProcFinResponse = ProcFinResponse()
         var insertAttach: InsertRequests = InsertRequests()
     }
 }

@@ -37,25 +37,25 @@ class AppService(private val api: RetrofitRequests) : BaseService() {
         docName: String?
     ): NetworkResult<MpVisitWrapper> = createCall {
         api.getMPDocs(
-            appUser = Constants.appUsername, appPass = Constants.appPassword
-            , pageSize = 15, pageIndex = page, mpID = mpID, sysMpTypeID = sysMpType,
-            docName = docName
+            appUserame = Constants.appUsername, appPassword = Constants.appPassword
+            , page_size = 15, page_number = page, mp_id = mpID, SYS_MP_TYPE = sysMpType,
+            doc_name = docName
         )
     }
 
     suspend fun fetchIcdData(page: Int, type: String?, desc: String?): NetworkResult<IcdWrapper> =
         createCall {
             api.getIcd(
-                appUser = Constants.appUsername, appPass = Constants.appPassword,
-                pageSize = 15, pageIndex = page, type = type, desc = desc
+                appUserame = Constants.appUsername, appPassword = Constants.appPassword,
+                page_size = 15, page_number = page, icd = type, symptoms = desc
             )
         }
 
     suspend fun P_GET_DRUG(page: Int, drugName: String?): NetworkResult<DrugsWrapper> =
         createCall {
             api.P_GET_DRUG(
-                appUser = Constants.appUsername, appPass = Constants.appPassword,
-                pageSize = 15, pageIndex = page, drugName = drugName
+                appUserame = Constants.appUsername, appPassword = Constants.appPassword,
+                P_PAGE_SIZE = 15, P_PAGE_NUMBER = page, P_DRUG_DESC = drugName
             )
         }
 
@@ -64,8 +64,8 @@ class AppService(private val api: RetrofitRequests) : BaseService() {
      */
     suspend fun getPatVisit(page: Int, patID: Int): NetworkResult<PatVstModel> = createCall {
         api.getPatVisit(
-            appUser = Constants.appUsername, appPass = Constants.appPassword,
-            pageSize = 20, pageIndex = page, patID = patID
+            appUserame = Constants.appUsername, appPassword = Constants.appPassword,
+            page_size = 20, page_number = page, pat_id = patID
         )
     }
 
@@ -75,10 +75,10 @@ class AppService(private val api: RetrofitRequests) : BaseService() {
     ): NetworkResult<ProcWrapper> = createCall {
         // pMpType is taken from the cache, not from the caller, and paysrc is always sent empty.
         api.getProc(
-            appUser = Constants.appUsername, appPass = Constants.appPassword
-            , pageSize = 15, pageIndex = page, patID = patID, Type = Type,
-            pMpType = CacheManager.instance.pMpType, desc = desc, paysrc = "",
-            search = search, u_pat_insurance = insurance
+            appUserame = Constants.appUsername, appPassword = Constants.appPassword
+            , page_size = 15, page_number = page, P_SYS_MP_TYPE = patID, P_SYS_MP_PART_TYPE = Type,
+            P_MP_TYPE = CacheManager.instance.pMpType, P_MP_PART_TYPE = desc, P_MPTYPE_DESC = "",
+            P_PROC_DESC = search, P_VST_PLAN = insurance
         )
     }
 
@@ -88,9 +88,9 @@ class AppService(private val api: RetrofitRequests) : BaseService() {
         // The caller's Type is sent as pMpType. Patient, description and pay source are always
         // empty, vstID is 0 and u_pat_insurance is fixed at 1.
         api.getProcVPlan(
-            appUser = Constants.appUsername, appPass = Constants.appPassword,
-            pageSize = 15, pageIndex = page, patID = "", desc = "",
-            pMpType = Type, vstID = 0, paysrc = "", search = search, u_pat_insurance = 1
+            appUserame = Constants.appUsername, appPassword = Constants.appPassword,
+            page_size = 15, page_number = page, P_SYS_MP_TYPE = "", P_SYS_MP_PART_TYPE = "",
+            P_MP_TYPE = Type, P_MP_PART_TYPE = 0, P_MPTYPE_DESC = "", P_PROC_DESC = search, P_VST_PLAN = 1
         )
     }
 }

@@ -6,8 +6,8 @@ package com.app.medexaapp.data.common
  */
 object Constants {
 
- val AppUsername = "APP_USERNAME_PLACEHOLDER"
-  val AppPassword = "APP_PASSWORD_PLACEHOLDER"
+ val appUsername = "APP_USERNAME_PLACEHOLDER"
+  val appPassword = "APP_PASSWORD_PLACEHOLDER"
       val PACKAGE_NAME = "com.app.medexaapp"
 
 
@@ -15,14 +15,14 @@ object Constants {
 
     /**
      * The trailing slash matters: relative paths resolve under MainAPI/ instead of replacing that
-     * segment.
+     * segment. The system property BASE_URL, when set, points the app at another server.
      */
-    val BASE_URL = "https://api.clinic.example/MainAPI/"
+    val BASE_URL = System.getProperty("BASE_URL") ?: "https://api.clinic.example/MainAPI/"
     /**
      * The same trailing-slash rule applies: without it, relative paths would drop the resources
-     * segment.
+     * segment. The system property BASE_URL_JAVA, when set, replaces it.
      */
-    val BASE_URL_JAVA = "https://services.clinic.example/CoreAppsAPI/resources/"
+    val BASE_URL_JAVA = System.getProperty("BASE_URL_JAVA") ?: "https://services.clinic.example/CoreAppsAPI/resources/"
 
     val SNACK_DURATION = 6500
 

@@ -349,18 +349,18 @@ interface RetrofitRequests {
         @Field("AppPassword") appPassword: String,
         @Field("P_PAGE_SIZE") page_size: String,
         @Field("P_PAGE_NUMBER") page_number: String,
-        @Field("P_MP_NAME") P_MP_NAME: String,
-        @Field("P_MPTYPE") P_MPTYPE: String,
-        @Field("P_SPECIALTY") P_SPECIALTY: String,
-        @Field("P_COUNTRY") P_COUNTRY: String,
-        @Field("P_GOV") P_GOV: String,
+        @Field("P_MP_NAME") P_MP_NAME: String?,
+        @Field("P_MPTYPE") P_MPTYPE: String?,
+        @Field("P_SPECIALTY") P_SPECIALTY: String?,
+        @Field("P_COUNTRY") P_COUNTRY: String?,
+        @Field("P_GOV") P_GOV: String?,
         @Field("P_CITY") P_CITY: String,
-        @Field("P_AREA") P_AREA: String,
-        @Field("P_LOC") P_LOC: String,
+        @Field("P_AREA") P_AREA: String?,
+        @Field("P_LOC") P_LOC: String?,
         @Field("P_SUBS") P_SUBS: String,
-        @Field("P_DISTANCE") P_DISTANCE: String,
-        @Field("P_LATITUDE") P_LATITUDE: String,
-        @Field("P_LONGITUDE") P_LONGITUDE: String,
+        @Field("P_DISTANCE") P_DISTANCE: String?,
+        @Field("P_LATITUDE") P_LATITUDE: String?,
+        @Field("P_LONGITUDE") P_LONGITUDE: String?,
         @Field("P_LANG") P_LANG: String,
     ):   Response<NetworkListResponse>
 
@@ -475,8 +475,8 @@ interface RetrofitRequests {
         @Field("AppPassword") appPassword: String,
         @Field("P_PAGE_SIZE") page_size: Int,
         @Field("P_PAGE_NUMBER") page_number: Int,
-        @Field("P_ICD") icd: String,
-        @Field("P_SYMPTOMS") symptoms: String
+        @Field("P_ICD") icd: String?,
+        @Field("P_SYMPTOMS") symptoms: String?
     ): Response<IcdWrapper>
 
     @FormUrlEncoded
@@ -515,8 +515,8 @@ interface RetrofitRequests {
         @Field("P_PAGE_SIZE") page_size: Int,
         @Field("P_PAGE_NUMBER") page_number: Int,
         @Field("P_MP_ID") mp_id: Int,
-        @Field("P_SYS_MP_TYPE") SYS_MP_TYPE: String,
-        @Field("P_DOC_NAME") doc_name: String
+        @Field("P_SYS_MP_TYPE") SYS_MP_TYPE: String?,
+        @Field("P_DOC_NAME") doc_name: String?
     ): Response<MpVisitWrapper>
 
     @FormUrlEncoded
@@ -641,12 +641,12 @@ interface RetrofitRequests {
         @Field("AppPassword") appPassword: String,
         @Field("P_PAGE_SIZE") page_size: Int,
         @Field("P_PAGE_NUMBER") page_number: Int,
-        @Field("P_SYS_MP_TYPE") P_SYS_MP_TYPE: String,
-        @Field("P_SYS_MP_PART_TYPE") P_SYS_MP_PART_TYPE: String,
+        @Field("P_SYS_MP_TYPE") P_SYS_MP_TYPE: String?,
+        @Field("P_SYS_MP_PART_TYPE") P_SYS_MP_PART_TYPE: String?,
         @Field("P_MP_TYPE") P_MP_TYPE: String,
-        @Field("P_MP_PART_TYPE") P_MP_PART_TYPE: String,
+        @Field("P_MP_PART_TYPE") P_MP_PART_TYPE: String?,
         @Field("P_MPTYPE_DESC") P_MPTYPE_DESC: String,
-        @Field("P_PROC_DESC") P_PROC_DESC: String,
+        @Field("P_PROC_DESC") P_PROC_DESC: String?,
         @Field("P_VST_PLAN") P_VST_PLAN: Int,
     ): Response<ProcWrapper>
 
@@ -662,10 +662,10 @@ interface RetrofitRequests {
         @Field("P_PAGE_NUMBER") page_number: Int,
         @Field("P_SYS_MP_TYPE") P_SYS_MP_TYPE: String,
         @Field("P_SYS_MP_PART_TYPE") P_SYS_MP_PART_TYPE: String,
-        @Field("P_MP_TYPE") P_MP_TYPE: String,
+        @Field("P_MP_TYPE") P_MP_TYPE: String?,
         @Field("P_MP_PART_TYPE") P_MP_PART_TYPE: Int,
         @Field("P_MPTYPE_DESC") P_MPTYPE_DESC: String,
-        @Field("P_PROC_DESC") P_PROC_DESC: String,
+        @Field("P_PROC_DESC") P_PROC_DESC: String?,
         @Field("P_VST_PLAN") P_VST_PLAN: Int,
     ): Response<ProcWrapper>
 
@@ -708,7 +708,7 @@ interface RetrofitRequests {
         @Field("AppPassword") appPassword: String,
         @Field("P_PAGE_SIZE") P_PAGE_SIZE: Int,
         @Field("P_PAGE_NUMBER") P_PAGE_NUMBER: Int,
-        @Field("P_DRUG_DESC") P_DRUG_DESC: String
+        @Field("P_DRUG_DESC") P_DRUG_DESC: String?
     ): Response<DrugsWrapper>
 
     @FormUrlEncoded

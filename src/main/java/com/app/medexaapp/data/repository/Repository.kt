@@ -38,17 +38,17 @@ class Repository(
     ): NetworkListResponse {
         return when (val result = service.fetchNetworkData(
             page = page,
-            mpName = mpName,
-            mpType = mpType,
+            like_mp_name = mpName,
+            pMpType = mpType,
             specialty = specialty,
-            goV = goV,
-            patCategCode = patCategCode,
-            portalId = portalId,
-            assIdC = assIdC,
-            altIdC = altIdC,
-            authIdC = authIdC,
-            groupIdC = groupIdC,
-            lgIdCA = lgIdCA
+            country = goV,
+            governorate = patCategCode,
+            city = portalId,
+            area = assIdC,
+            u_mp_status = altIdC,
+            distance = authIdC,
+            u_lat = groupIdC,
+            u_long = lgIdCA
         )) {
             is NetworkResult.Success -> result.data
             is NetworkResult.Error -> {
@@ -115,9 +115,9 @@ class Repository(
         orderCode: String?
     ): MpVisitWrapper = when (val result = service.fetchMpVisitData(
             page = page,
-            mpId = mpId,
-            type = type,
-            orderCode = orderCode
+            mpID = mpId,
+            sysMpType = type,
+            docName = orderCode
         )) {
             is NetworkResult.Success -> result.data
             is NetworkResult.Error -> {
@@ -134,7 +134,7 @@ class Repository(
     ): IcdWrapper = when (val result = service.fetchIcdData(
         page = page,
         type = type,
-        orderCode = orderCode
+        desc = orderCode
     )) {
         is NetworkResult.Success -> result.data
         is NetworkResult.Error -> {
@@ -160,7 +160,7 @@ class Repository(
         patId: Int,
     ): PatVstModel = when (val result = service.getPatVisit(
         page = page,
-        patId = patId
+        patID = patId
     )) {
         is NetworkResult.Success -> result.data
         is NetworkResult.Error -> {
@@ -177,11 +177,11 @@ class Repository(
         genderId: Int,
     ): ProcWrapper = when (val result = service.fetchProcData(
         page = page,
-        type = type,
-        valPlnIdC = valPlnIdC,
-        cnlNumGC = cnlNumGC,
-        orderCode = orderCode,
-        genderId = genderId
+        patID = type,
+        Type = valPlnIdC,
+        desc = cnlNumGC,
+        search = orderCode,
+        insurance = genderId
     )) {
         is NetworkResult.Success -> result.data
         is NetworkResult.Error -> {
@@ -195,8 +195,8 @@ class Repository(
         procIndex: String?,
     ): ProcWrapper = when (val result = service.fetchProcVPlanData(
         page = page,
-        type = type,
-        procIndex = procIndex,
+        Type = type,
+        search = procIndex,
     )) {
         is NetworkResult.Success -> result.data
         is NetworkResult.Error -> {

@@ -102,7 +102,7 @@ class LoginActivity : BaseActivity() {
             } else if (phoneField.length() >= Integer.parseInt("11") && phoneField.length() <= Integer.parseInt("11") ) {
                 val moveToOtpActivityReset = Intent(this, OtpActivityReset::class.java)
                 startActivity(moveToOtpActivityReset)
-                OtpActivityReset.setUsername("${phoneField.text}".trim())
+                OtpActivityReset.username = "${phoneField.text}".trim()
             } else {
                 CuteToast.ct(
                     this,
@@ -280,6 +280,7 @@ class LoginActivity : BaseActivity() {
                     visible(progress!!, false)
 
                 }
+                else -> {}
             }
         }
     }

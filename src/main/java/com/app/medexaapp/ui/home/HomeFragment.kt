@@ -148,8 +148,8 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
                         val duration = Constants.SNACK_DURATION
                         try {
                             val bottomSheetDialog = ToastDialogWarningFragment()
-                            ToastDialogWarningFragment.setMsg(message)
-                            ToastDialogWarningFragment.setDuration(duration.toString())
+                            ToastDialogWarningFragment.msg = message
+                            ToastDialogWarningFragment.duration = duration.toString()
                             bottomSheetDialog.show(childFragmentManager, "simple dialog")
                         } catch (e: Exception) {
                         }
@@ -195,8 +195,8 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
                 val duration = Constants.SNACK_DURATION
                 try {
                     val bottomSheetDialog = ToastDialogWarningFragment()
-                    ToastDialogWarningFragment.setMsg(message)
-                    ToastDialogWarningFragment.setDuration(duration.toString())
+                    ToastDialogWarningFragment.msg = message
+                    ToastDialogWarningFragment.duration = duration.toString()
                     bottomSheetDialog.show(
                         childFragmentManager, "simple dialog"
                     )
@@ -335,7 +335,7 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
         val subsID = (CacheManager.getInstance().getSubsId())?.toDouble()!!.toInt().toString()
         viewModel.getSubsInfo(subsID)
 
-        viewModel.getResponse().observe(requireActivity(), Observer {
+        viewModel.response.observe(requireActivity(), Observer {
             //Start Animation
             binding.shimmerViewContainer.stopShimmerAnimation()
             binding.shimmerViewContainer.visibility = View.GONE
@@ -549,7 +549,7 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
             val subsID = (subsID)?.toDouble()!!.toInt().toString()
 
             viewModel.getDependenciesInfo(subsID)
-            viewModel.getDependenciesResponse()
+            viewModel.dependenciesResponse
                 .observe(requireActivity(),
                     Observer { Response: DependenciesWrapper? ->
                         binding.progress.visible(false)
@@ -578,7 +578,7 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
 
         try {
             viewModel.getDependenciesInfo(HoFID)
-            viewModel.getDependenciesResponse()
+            viewModel.dependenciesResponse
                 .observe(requireActivity(),
                     Observer { Response: DependenciesWrapper? ->
                         if (Response != null) {
@@ -730,11 +730,11 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
 
     override fun onItemClickOutGoing(
         position: Int,
-        item: DependenciesResponse,
-        view: View
+        item: DependenciesResponse?,
+        view: View?
     ) {
 
-        checkId(item.nationaLNO.toString(), item.nationalitYE.toString())
+        checkId(item?.nationaLNO.toString(), item?.nationalitYE.toString())
     }
 
     /**
@@ -742,13 +742,13 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
      * keeps the observer attached.
      */
     private fun observeDesc() =
-        viewModel?.getP_GET_CARD_TXTSingleLiveData()
+        viewModel?.P_GET_CARD_TXTSingleLiveData
             ?.observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Success -> {
                         binding.progress.setVisibility(View.INVISIBLE)
 
-                        viewModel.getP_GET_CARD_TXTSingleLiveData().removeObservers(viewLifecycleOwner)
+                        viewModel.P_GET_CARD_TXTSingleLiveData.removeObservers(viewLifecycleOwner)
                         val response = it.value as CoInsuranceWrapper
                         // Only the first CoInsuranceResponse is used, and an empty list throws.
                         val visitResponse = response.response[0] as CoInsuranceResponse

@@ -256,11 +256,11 @@ class MainHomeActivity : BaseActivity() {
                                 Manifest.permission.ACCESS_FINE_LOCATION
                             ) == PackageManager.PERMISSION_GRANTED
                         ) {
-                            val mFusedLocationClient = getMFusedLocationClient()
+                            val mFusedLocationClient = this.mFusedLocationClient
                             if (mFusedLocationClient != null)
                                 mFusedLocationClient?.requestLocationUpdates(
                                     locationRequest(),
-                                    getMLocationCallback(), Looper.myLooper()!!
+                                    mLocationCallback, Looper.myLooper()!!
                                 )
                             // The selection returns to homeGuestFragment whether the permission
                             // was granted or denied.

@@ -196,9 +196,9 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
         it.response?.forEach { response -> spinnerInfo.add(response.name!!) }
 
         spinner.setItems(spinnerInfo)
-        // The qualified name writes the package-level country property, not this class's private
-        // country field.
-        com.app.medexaapp.ui.network.country = it.response!![0].name!!.trim()
+        // The qualified call sets the package-level country (currentCountry), not this class's
+        // private country field.
+        com.app.medexaapp.ui.network.setCountry(it.response!![0].name!!.trim())
         loadGovernorate(it.response!![0].name!!)
     }
 
@@ -220,7 +220,7 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
         // Matches only the exact English or Arabic name. If nothing matches, toString on null
         // gives the text "null", which is stored and sent as the country.
         val countryName = it.response?.find { it.name == "Syria" || it.name == "سوريا" }?.name.toString()
-        com.app.medexaapp.ui.network.country = countryName
+        com.app.medexaapp.ui.network.setCountry(countryName)
         loadGovernorate(countryName)
     }
 
@@ -239,7 +239,7 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
 
     private fun loadGovernorate(country: String) {
         viewModel.getGovernorate(country)
-        viewModel.governorateData.observe(requireActivity(), Observer {
+        viewModel.getGovernorateData().observe(requireActivity(), Observer {
             if (it != null) {
                 val spinner = binding.profile.findViewById(R.id.governorateSpinner) as MaterialSpinner
                 if (it.governorateResponse != null) {
@@ -423,7 +423,7 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
 
     }
 
-    private fun loadArea(city: String?) {
+    private fun loadArea(city: String) {
         viewModel.getArea(city)
         viewModel.areaResponse.observe(requireActivity(), Observer {
             if (it != null) {
@@ -486,7 +486,7 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
 
     private fun loadMpType() {
         viewModel.getMpType()
-        viewModel.MPTypeData.observe(requireActivity(), Observer {
+        viewModel.getMPTypeData().observe(requireActivity(), Observer {
             if (it != null) {
 
                 val spinner = binding.mpTpeSpinner
@@ -523,7 +523,7 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
         })
     }
 
-    private fun loadSpeciality(mpType: String?) {
+    private fun loadSpeciality(mpType: String) {
         viewModel.getSpeciality(mpType)
         viewModel.specialityResponse.observe(requireActivity(), Observer {
             if (it != null) {

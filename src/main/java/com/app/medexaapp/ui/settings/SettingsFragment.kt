@@ -236,6 +236,7 @@ class SettingsFragment : Fragment() {
                     App.getInstance().startActivity(intent)
 
                 }
+                else -> {}
             }
         })
     }
@@ -254,6 +255,7 @@ class SettingsFragment : Fragment() {
                     App.getInstance().startActivity(intent)
 
                 }
+                else -> {}
             }
         })
     }

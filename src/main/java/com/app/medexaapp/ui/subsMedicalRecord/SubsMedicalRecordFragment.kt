@@ -161,10 +161,10 @@ class SubsMedicalRecordFragment : Fragment(), VSTBindingAdapter.ItemClickListene
     override fun onItemClickPatVst(position: Int, item: Table) {
         val vstDialogFragment = VSTRecordDialogFragment()
 
-        // The dialog reads these values through static setters, so they must be set before show().
-        VSTRecordDialogFragment.setVstID(item.ol2VISITSID!!.toInt())
-        VSTRecordDialogFragment.setVSTNo(item.vsTNO!!)
-        VSTRecordDialogFragment.setSubsID(subsFilterId)
+        // The dialog reads these companion values, so they must be set before show().
+        VSTRecordDialogFragment.vstID = item.oL2VISITSID!!.toInt()
+        VSTRecordDialogFragment.VSTNo = item.vsTNO!!
+        VSTRecordDialogFragment.subsID = subsFilterId
 
         vstDialogFragment.show(childFragmentManager, "simple dialog")
     }
@@ -312,8 +312,8 @@ class SubsMedicalRecordFragment : Fragment(), VSTBindingAdapter.ItemClickListene
                             val duration = Constants.SNACK_DURATION
                             try {
                                 val toastDialog = ToastDialogTwoFragment()
-                                ToastDialogTwoFragment.setMsg("doneeeeeeeeeee")
-                                ToastDialogTwoFragment.setDuration(duration.toString())
+                                ToastDialogTwoFragment.msg = "doneeeeeeeeeee"
+                                ToastDialogTwoFragment.duration = duration.toString()
                                 toastDialog.show(childFragmentManager, "simple dialog")
                             } catch (e: Exception) {
                             }
@@ -322,8 +322,8 @@ class SubsMedicalRecordFragment : Fragment(), VSTBindingAdapter.ItemClickListene
                             val duration = Constants.SNACK_DURATION
                             try {
                                 val toastDialog = ToastDialogTwoFragment()
-                                ToastDialogTwoFragment.setMsg(message)
-                                ToastDialogTwoFragment.setDuration(duration.toString())
+                                ToastDialogTwoFragment.msg = message
+                                ToastDialogTwoFragment.duration = duration.toString()
                                 toastDialog.show(childFragmentManager, "simple dialog")
                             } catch (e: Exception) {
                             }

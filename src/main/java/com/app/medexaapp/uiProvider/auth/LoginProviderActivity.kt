@@ -161,7 +161,7 @@ class LoginProviderActivity : BaseActivity() {
                                 binding!!.progress.visibility = View.GONE
                                 // Saves the whole response list under "providerInfo"; the fields
                                 // below come from the first entry only.
-                                Paper.book().write("providerInfo",it.value.response)
+                                Paper.book().write("providerInfo",it.value.response!!)
                                 CacheManager.getInstance().pMpType = it.value.response!![0].pmptype.toString()
                                 CacheManager.getInstance().p_SYS_MP_TYPE = it.value.response!![0].psysmptype.toString()
                                 CacheManager.getInstance().p_SYS_MP_PART_TYPE = it.value.response!![0].psysmppartype.toString()
@@ -209,9 +209,10 @@ class LoginProviderActivity : BaseActivity() {
 
                 }
                 is Resource.Failure -> {
-                    // Failure only hides the spinner; Loading has no branch and leaves it as is.
+                    // Failure only hides the spinner; Loading falls to the empty else and leaves it as is.
                     binding!!.progress.visible(false)
                 }
+                else -> {}
             }
         })
     }

@@ -48,14 +48,14 @@ class RSAVerificationBuilder(
         if(verifyData(testDataEncrypted, testDataEncryptedBytes, keyEhub)){
             println("Verified (EHUB Signature check PASSED)");
             // Check SIC-Integration Validation
-            checkSicIntegrationEXT(viewModel, owner, view, result, urlEnc, prvKey.toString(), localMpCode, cardNo.toString(), localSubsCode) { success, message ->
+            viewModel.checkSicIntegrationEXT(owner, view, result, urlEnc, prvKey.toString(), localMpCode, cardNo.toString(), localSubsCode) { success, message ->
                 status(success, message, result)
             }
         }
         else if(verifyData(result.toByteArray(Charsets.UTF_8), testDataEncryptedBytes, keyTelsa)){
             println("Verified (Telsa Signature check PASSED)");
             // Check SIC-Integration Validation
-            checkSicIntegrationEXT(viewModel, owner, view, result, urlEnc, prvKey.toString(), localMpCode, cardNo.toString(), localSubsCode) { success, message ->
+            viewModel.checkSicIntegrationEXT(owner, view, result, urlEnc, prvKey.toString(), localMpCode, cardNo.toString(), localSubsCode) { success, message ->
                 status(success, message, result)
             }
         }
@@ -65,14 +65,14 @@ class RSAVerificationBuilder(
             if(verifyData(testDataEncryptedBytes, testDataEncrypted, keyEhub)){
                 println("Verified (EHUB Signature check PASSED)");
                 // Check SIC-Integration Validation
-                checkSicIntegrationEXT(viewModel, owner, view, result, urlEnc, prvKey.toString(), localMpCode, cardNo.toString(), localSubsCode) { success, message ->
+                viewModel.checkSicIntegrationEXT(owner, view, result, urlEnc, prvKey.toString(), localMpCode, cardNo.toString(), localSubsCode) { success, message ->
                     status(success, message, result)
                 }
             }
             else if(verifyData(result.toByteArray(Charsets.UTF_8), testDataEncryptedBytes, keyTelsa)){
                 println("Verified (Telsa Signature check PASSED)");
                 // Check SIC-Integration Validation
-                checkSicIntegrationEXT(viewModel, owner, view, result, urlEnc, prvKey.toString(), localMpCode, cardNo.toString(), localSubsCode) { success, message ->
+                viewModel.checkSicIntegrationEXT(owner, view, result, urlEnc, prvKey.toString(), localMpCode, cardNo.toString(), localSubsCode) { success, message ->
                     status(success, message, result)
                 }
             }

@@ -3,7 +3,7 @@ package com.app.medexaapp.uiProvider.dialog
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.medexaapp.R
 import com.app.medexaapp.databinding.ToastAlertDialogFragmentBinding
 import com.app.medexaapp.ui.base.BaseToastFragment

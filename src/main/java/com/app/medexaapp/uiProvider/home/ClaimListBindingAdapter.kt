@@ -78,7 +78,7 @@ class ClaimListBindingAdapter(private val items: List<PGetClaimResponse> , priva
                     CacheManager.getInstance().p_OL2VISITS_ID = item.oL2VISITSID.toString()
                     CacheManager.getInstance().p_OL2CLAIMS_ID = item.oL2CLAIMSID.toString()
                     ClaimDetailsFragment.vsID = item.oL2VISITSID!!.toInt()
-                    ICDFragment.OL2VISITSID = item.oL2VISITSID!!.toString()
+                    ICDFragment.oL2VISITSID = item.oL2VISITSID!!.toString()
                     ClaimDetailsFragment.CLID = item.oL2CLAIMSID!!.toInt()
                     CacheManager.getInstance().setvstStatus(item.status!!)
                     CacheManager.getInstance().subsIdVST=item.paTID.toString()
@@ -145,7 +145,7 @@ class ClaimListBindingAdapter(private val items: List<PGetClaimResponse> , priva
 
     fun confirmDelete(VSTID: String) {
         val dialog = Dialog(context)
-        IcdListBindingAdapter.setDialogCustom(dialog)
+        IcdListBindingAdapter.dialogCustom = dialog
         val binding: ConfirmDeleteClaimListBinding =
             DataBindingUtil.inflate(
                 dialog.layoutInflater,

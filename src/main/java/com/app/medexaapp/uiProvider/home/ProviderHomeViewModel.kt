@@ -43,7 +43,7 @@ class ProviderHomeViewModel(application: Application) :
      * This is read once when the view model is built, and every request below reads data[0], so
      * "providerInfo" must already hold at least one record with a non-null PMPID.
      */
-    val data: List<ProviderAuthModel> = Paper.book().read("providerInfo")
+    val data: List<ProviderAuthModel> = Paper.book().read("providerInfo")!!
     /**
      * This stays "0" until a delete response arrives.
      */
@@ -59,7 +59,7 @@ class ProviderHomeViewModel(application: Application) :
                     model.value = it
                     // All three claim loaders overwrite the same "claimListInfo" entry, so it
                     // holds whichever response arrived last.
-                    Paper.book().write("claimListInfo", it.response)
+                    Paper.book().write("claimListInfo", it.response!!)
                     isLoading.set(false)
                 }, {
                     // On error only the spinner is cleared, and model keeps its previous value.
@@ -71,12 +71,12 @@ class ProviderHomeViewModel(application: Application) :
     fun getClaimListPat(P_PAT_ID: String) {
         isLoading.set(true)
         compositeDisposable +=
-            repository.initPGetClaimPat(P_PAT_ID = P_PAT_ID, PMP_ID = data[0].PMPID!!.toInt())
+            repository.initPGetClaimPat(P_PAT_ID = P_PAT_ID, P_VST_ID = data[0].PMPID!!.toInt())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged()
                 .subscribe({
                     model.value = it
-                    Paper.book().write("claimListInfo", it.response)
+                    Paper.book().write("claimListInfo", it.response!!)
                     isLoading.set(false)
                 }, {
                     isLoading.set(false)
@@ -85,14 +85,14 @@ class ProviderHomeViewModel(application: Application) :
     fun getClaimListPatSyria(P_PAT_ID: String) {
         isLoading.set(true)
         compositeDisposable +=
-            repository.initPGetClaimPat(P_PAT_ID = P_PAT_ID, PMP_ID = data[0].PMPID!!.toInt())
+            repository.initPGetClaimPat(P_PAT_ID = P_PAT_ID, P_VST_ID = data[0].PMPID!!.toInt())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged()
                 .subscribe({
                     // This fills modelSyria instead of model, but the request and the cached key
                     // are the same as in getClaimListPat.
                     modelSyria.value = it
-                    Paper.book().write("claimListInfo", it.response)
+                    Paper.book().write("claimListInfo", it.response!!)
                     isLoading.set(false)
                 }, {
                     isLoading.set(false)
@@ -121,18 +121,18 @@ class ProviderHomeViewModel(application: Application) :
                     P_CLM_NO = P_CLM_NO,
                     P_PAT_ID = P_PAT_ID,
                     P_MP_ID = data[0].PMPID!!.toString(),
-                    P_MP_TYPE = data[0].PMPTYPE.toString(),
-                    P_SYS_MP_TYPE_ID = data[0].PSYSMPTYPE.toString(),
+                    P_MPTYPE_ID = data[0].PMPTYPE.toString(),
+                    P_SYS_MP_TYPE = data[0].PSYSMPTYPE.toString(),
                     P_MP_BRANCH_ID = data[0].PMPBRANCHID.toString(),
                     P_MP_PART_ID = data[0].PMPPARTID.toString(),
-                    P_MP_PART_TYPE = data[0].PMPPARTTYPE.toString(),
-                    P_SYS_MP_PART_TYPE_ID = data[0].PSYSMPPARTTYPE.toString(),
+                    P_PART_MP_TYPE = data[0].PMPPARTTYPE.toString(),
+                    P_SYS_PART_MP_TYPE = data[0].PSYSMPPARTTYPE.toString(),
                     P_DOC_ID = P_DOC_ID,
                     P_SPECIALTY_ID = P_SPECIALTY_ID,
                     P_CLM_TYPE_ID = P_CLM_TYPE_ID,
                     P_VST_DATE = P_VST_DATE,
                     P_AUTO_GENATE_VST_NO = P_AUTO_GENATE_VST_NO,
-                    P_USR = data[0].PUSERNAMEE.toString()
+                    P_DOC_NAME = data[0].PUSERNAMEE.toString()
                 )
         }
     }
@@ -141,7 +141,7 @@ class ProviderHomeViewModel(application: Application) :
     fun P_DELETE(P_ID: String) {
         isLoading.set(true)
         compositeDisposable +=
-            repository.P_DELETE(TABLE_NAME = "VISIT", P_ID = P_ID, P_VST_ID = P_ID)
+            repository.P_DELETE(P_TYPE = "VISIT", P_ID = P_ID, P_VST_ID = P_ID)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged()
                 .subscribe({

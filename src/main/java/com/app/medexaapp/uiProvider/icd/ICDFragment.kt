@@ -205,6 +205,7 @@ class ICDFragment : Fragment(), ICDListener, IcdListBindingAdapter.DeleteItemCli
 
                     }
                 }
+                is Resource.Loading -> {}
                 is Resource.Failure -> {
                     binding.progressBar7.visible(false)
 
@@ -231,6 +232,7 @@ class ICDFragment : Fragment(), ICDListener, IcdListBindingAdapter.DeleteItemCli
         fun newInstance() = ICDFragment()
         var vsID: Int? = null
         var oL2VISITSID: String? = null
+        @get:JvmName("getOL2VISITSIDAlias") @set:JvmName("setOL2VISITSIDAlias") var OL2VISITSID: String? get() = oL2VISITSID; set(v) { oL2VISITSID = v }
     }
 
     override fun onDestroy() {
@@ -241,11 +243,11 @@ class ICDFragment : Fragment(), ICDListener, IcdListBindingAdapter.DeleteItemCli
      * The search dialog calls this with the chosen code. lang 1 shows desCE and any other value
      * shows desCA.
      */
-    override fun onItemClick(view: View, position: Int, item: ICDModel.IcdItem) {
+    override fun onItemClick(view: View, position: Int, item: ICDModel.IcdItem?) {
         try {
             // icdCode is assigned before the text fields, so if setting the text throws, the new
             // code is still kept while the fields show the old selection.
-            icdCode = item.data.id
+            icdCode = item!!.data.id
             if (CacheManager.instance.lang == 1) {
                 binding.icdSearchField.setText(
                     item.data.desCE.toString()
@@ -265,13 +267,13 @@ class ICDFragment : Fragment(), ICDListener, IcdListBindingAdapter.DeleteItemCli
     }
 
     private fun observeDelete() {
-        claimViewModel.PDELETESingleLiveData.observe(viewLifecycleOwner, Observer {
+        claimViewModel.pDELETESingleLiveData.observe(viewLifecycleOwner, Observer {
             when (it) {
                 is Resource.Success -> {
 
                     binding.progressBar7.visible(false)
 
-                    claimViewModel.PDELETESingleLiveData.removeObservers(viewLifecycleOwner)
+                    claimViewModel.pDELETESingleLiveData.removeObservers(viewLifecycleOwner)
                     if ((it.value as DeleteWrapper).success == true) {
 
                         // PRETURN 1 reloads the list and -1 shows an error toast. Other values do
@@ -306,6 +308,7 @@ class ICDFragment : Fragment(), ICDListener, IcdListBindingAdapter.DeleteItemCli
 
                     }
                 }
+                is Resource.Loading -> {}
                 is Resource.Failure -> {
                     binding.progressBar7.visible(false)
 

@@ -145,7 +145,7 @@ class ClaimListOpenBindingAdapter(private val items: List<PGetClaimResponse>,
      */
     fun confirmDelete(VSTID: String) {
         val dialog = Dialog(context)
-        IcdListBindingAdapter.setDialogCustom(dialog)
+        IcdListBindingAdapter.dialogCustom = dialog
         val binding: ConfirmDeleteClaimListBinding =
             DataBindingUtil.inflate(dialog.layoutInflater, R.layout.confirm_delete_claim_list, null, false)
         binding.id = VSTID

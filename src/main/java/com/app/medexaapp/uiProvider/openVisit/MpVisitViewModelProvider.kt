@@ -1,6 +1,6 @@
 package com.app.medexaapp.uiProvider.openVisit
 
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.fragment.app.Fragment
 
 import com.app.medexaapp.uiProvider.visit.MpVisitVewModel
 
@@ -8,7 +8,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-class MpVisitViewModelProvider(private val owner: ViewModelStoreOwner,
+class MpVisitViewModelProvider(private val owner: Fragment,
                                private val qualifier: Qualifier?,
                                private val parameters: (() -> ParametersHolder)?) : Function0<MpVisitVewModel> {
     /**
@@ -16,6 +16,6 @@ class MpVisitViewModelProvider(private val owner: ViewModelStoreOwner,
      * return one instance; parameters apply only when it is first created.
      */
     override fun invoke(): MpVisitVewModel {
-        return owner.getViewModel(MpVisitVewModel::class, qualifier, parameters)
+        return owner.getViewModel(qualifier, parameters = parameters)
     }
 }

@@ -87,7 +87,7 @@ class OpenVisitFragment : Fragment() {
      * true means the next toggle press shows the full (basic) layout.
      */
     private var expandValue = true
-    private val mpViewModel: MpVisitVewModel by viewModel()
+    internal val mpViewModel: MpVisitVewModel by viewModel()
     private lateinit var subsViewModel: HomeViewModel
 
 
@@ -105,7 +105,7 @@ class OpenVisitFragment : Fragment() {
 
 
     // get Data
-    val data: List<PGetClaimResponse> = Paper.book().read("claimListInfo")
+    val data: List<PGetClaimResponse> = Paper.book().read("claimListInfo")!!
 
 
     // Interfaces
@@ -282,7 +282,7 @@ class OpenVisitFragment : Fragment() {
 
     private fun observeAddVisit(it: View) {
         it.hideKeyboard()
-        viewModelHome.addVisitSingleLiveData.observe(
+        viewModelHome.getAddVisitSingleLiveData().observe(
             viewLifecycleOwner
         ) {
             when (it) {
@@ -290,7 +290,7 @@ class OpenVisitFragment : Fragment() {
                     binding.progressBar5.visible(false)
                     // The observer removes itself on the first Success, so one save reacts once. A
                     // Failure only hides the progress bar and leaves the observer attached.
-                    viewModelHome.addVisitSingleLiveData.removeObservers(viewLifecycleOwner)
+                    viewModelHome.getAddVisitSingleLiveData().removeObservers(viewLifecycleOwner)
 
                     val data = it.value
                     if (data.success == true) {
@@ -406,6 +406,7 @@ class OpenVisitFragment : Fragment() {
                         }
                     }
                 }
+                is Resource.Loading -> {}
                 is Resource.Failure -> {
                     binding.progressBar5.visible(false)
                 }
@@ -742,7 +743,7 @@ class OpenVisitFragment : Fragment() {
 
     private fun getClaimType() {
         // Requires at least one stored providerInfo record; an empty list throws at data[0].
-        val data: List<ProviderAuthModel> = Paper.book().read("providerInfo")
+        val data: List<ProviderAuthModel> = Paper.book().read("providerInfo")!!
 
         viewModel.getClaimType(data[0].PMPTYPE.toString())
         viewModel.model.observe(requireActivity(),
@@ -771,7 +772,7 @@ class OpenVisitFragment : Fragment() {
     }
 
     private fun getMPDocsDefault() {
-        val data: List<ProviderAuthModel> = Paper.book().read("providerInfo")
+        val data: List<ProviderAuthModel> = Paper.book().read("providerInfo")!!
 
         viewModel.getMPDocsDefault(data[0].PMPID.toString(), data[0].PSYSMPTYPE.toString())
         viewModel.modelDOC.observe(requireActivity(),
@@ -808,7 +809,7 @@ class OpenVisitFragment : Fragment() {
 
     private fun getSpecialty(defult: String) {
 
-        val data: List<ProviderAuthModel> = Paper.book().read("providerInfo")
+        val data: List<ProviderAuthModel> = Paper.book().read("providerInfo")!!
 
         // Specialties are always loaded for PDOCID from the stored provider info. The first one is
         // the default selection.

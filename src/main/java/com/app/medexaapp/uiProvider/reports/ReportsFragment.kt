@@ -210,8 +210,8 @@ class ReportsFragment : BaseFragment<FragmentReportsBinding>() {
                 // The arguments are positional: report code, from date, to date, trimmed textField
                 // value, textField2 value, then two more, then the language value. This report
                 // uses only the textField slot.
-                viewModel.getUrlReport("REP_URL_PRINT_FORM", null, null, binding.textField.text.trim().toString(),
-                    null, null, null, selectedValue)
+                viewModel.getUrlReport("REP_URL_PRINT_FORM", "", "", binding.textField.text.trim().toString(),
+                    "", "", "", selectedValue)
                 // Each press registers another observer on the same LiveData. The Success branch
                 // of observeGetUrl removes them all again.
                 observeGetUrl()
@@ -323,7 +323,7 @@ class ReportsFragment : BaseFragment<FragmentReportsBinding>() {
                 // pressed while textField2 still has focus.
                 it.hideKeyboard()
                 viewModel.getUrlReport("REP_URL_PRINT_CLAIMS_DTL", fromDate, toDate,
-                    null, binding.textField2.text.trim().toString(), null, null, selectedValue)
+                    "", binding.textField2.text.trim().toString(), "", "", selectedValue)
                 observeGetUrl()
                 binding.progressBarIcd.visibility = View.VISIBLE
                 // The fields go back to their placeholder text. The captured fromDate and toDate
@@ -410,8 +410,8 @@ class ReportsFragment : BaseFragment<FragmentReportsBinding>() {
                 }
             } else {
                 it.hideKeyboard()
-                viewModel.getUrlReport("REP_URL_PRINT_PMNT_ISSUES", fromDate, toDate, null,
-                    null, null, null, selectedValue)
+                viewModel.getUrlReport("REP_URL_PRINT_PMNT_ISSUES", fromDate, toDate, "",
+                    "", "", "", selectedValue)
                 observeGetUrl()
                 binding.progressBarIcd.visibility = View.VISIBLE
                 binding.fromDatePayments.setText(getString(R.string.from_date))
@@ -495,7 +495,7 @@ class ReportsFragment : BaseFragment<FragmentReportsBinding>() {
             } else {
                 it.hideKeyboard()
                 viewModel.getUrlReport("REP_URL_PRINT_FORM_LIST", fromDate, toDate,
-                    null, null, null, null, selectedValue)
+                    "", "", "", "", selectedValue)
                 observeGetUrl()
                 binding.progressBarIcd.visibility = View.VISIBLE
                 binding.fromDateEClaims.setText(getString(R.string.from_date))
@@ -579,7 +579,7 @@ class ReportsFragment : BaseFragment<FragmentReportsBinding>() {
             } else {
                 it.hideKeyboard()
                 viewModel.getUrlReport("REP_URL_PRINT_CLAIMS_LIST", fromDate, toDate,
-                    null, null, null, null, selectedValue)
+                    "", "", "", "", selectedValue)
                 observeGetUrl()
                 binding.progressBarIcd.visibility = View.VISIBLE
                 binding.fromDateClaims.setText(getString(R.string.from_date))
@@ -615,7 +615,7 @@ class ReportsFragment : BaseFragment<FragmentReportsBinding>() {
                         val intent = Intent(requireContext(), ReportViewerActivity::class.java)
                         // The URL goes on ReportViewerActivity's class-level field, not into the
                         // intent. It has to be assigned before startActivity.
-                        ReportViewerActivity.uri = p_url
+                        ReportViewerActivity.setUri(p_url)
                         requireActivity().startActivity(intent)
                     } else {
                         val msg = requireContext().getString(R.string.report_error)

@@ -28,7 +28,7 @@ class ReportsViewModel  constructor(application: Application) :
         lang: String = "2"
     ) {
         val list =
-            Paper.book().read("providerInfo") as List<ProviderAuthModel>
+            Paper.book().read<List<ProviderAuthModel>>("providerInfo")!!
             viewModelScope.launch {
                 getUrlReportSingleLiveData.value = Resource.Loading
                 getUrlReportSingleLiveData.value = repository.getUrlReport(

@@ -108,7 +108,7 @@ class AttachListBindingAdapter(
     ) {
 
         val d = Dialog(context)
-        IcdListBindingAdapter.setDialogCustom(d)
+        IcdListBindingAdapter.dialogCustom = d
         val b = DataBindingUtil.inflate<ConfirmDeleteBinding>(
             d.layoutInflater,
             R.layout.confirm_delete, null, false

@@ -111,7 +111,7 @@ class SendFragment : Fragment(), AttachListBindingAdapter.ItemClickListener {
                 else -> {
                     // Only the first stored provider's pMPID is sent. An empty list or a null
                     // pMPID throws.
-                    val pMPID = Paper.book().read<List<ProviderAuthModel>>("providerInfo")
+                    val pMPID = Paper.book().read<List<ProviderAuthModel>>("providerInfo")!!
                     pSendCLM(CacheManager.instance.subsIdVST, pMPID[0].pMPID!!.toString(), "")
                     // The result is ignored here, but observeSend still updates the button, the
                     // cached status and the dialogs.
@@ -214,7 +214,7 @@ class SendFragment : Fragment(), AttachListBindingAdapter.ItemClickListener {
         binding.progressBar12.visible(true)
         viewModelDtl.getClaimDTL(CacheManager.instance.p_OL2VISITS_ID.toInt(), CacheManager.instance.p_OL2CLAIMS_ID.toInt())
         // The observer is tied to the activity lifecycle, not to viewLifecycleOwner.
-        viewModelDtl.model.observe(requireActivity()) { model ->
+        viewModelDtl.getModel().observe(requireActivity()) { model ->
             binding.progressBar12.visibility = View.INVISIBLE
             if (model != null) {
                 // Calculate the boolean value based on the condition for each item in the ArrayList
@@ -634,7 +634,7 @@ class SendFragment : Fragment(), AttachListBindingAdapter.ItemClickListener {
                 binding.progressBar10.visible(false)
                 binding.addAttachBtn.setBackgroundResource(R.drawable.blue_button)
                 // A null response throws. The grid has three columns.
-                val adapter = AttachListBindingAdapter(model.response!!, requireContext(), false)
+                val adapter = AttachListBindingAdapter(model.response!!.toMutableList(), requireContext(), false)
                 adapter.setClickListenerAttach(this)
                 binding.rvAttach.layoutManager = GridLayoutManager(requireContext(), 3)
                 binding.rvAttach.adapter = adapter
@@ -702,7 +702,7 @@ class SendFragment : Fragment(), AttachListBindingAdapter.ItemClickListener {
 
                     when {
                         resource.value.messageText == "0" -> {
-                            val pMPID = Paper.book().read<List<ProviderAuthModel>>("providerInfo")
+                            val pMPID = Paper.book().read<List<ProviderAuthModel>>("providerInfo")!!
                             pSendCLM(CacheManager.instance.subsIdVST, pMPID[0].pMPID!!.toString(), "")
                             observeSend{ ok ->
 
@@ -797,7 +797,7 @@ class SendFragment : Fragment(), AttachListBindingAdapter.ItemClickListener {
                 }
             } else {
                 it.hideKeyboard()
-                val pMPID = Paper.book().read<List<ProviderAuthModel>>("providerInfo")
+                val pMPID = Paper.book().read<List<ProviderAuthModel>>("providerInfo")!!
                 pSendCLM(CacheManager.instance.subsIdVST, pMPID[0].pMPID!!.toString(), phoneField.text.trim().toString())
                 // The dialog closes on any true result. It stays open with the field error only
                 // when the server answers "-2".

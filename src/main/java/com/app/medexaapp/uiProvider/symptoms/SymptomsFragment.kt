@@ -63,12 +63,12 @@ class SymptomsFragment : Fragment(), SymptomsListener {
 
         pGetVisitSymptoms()
 
-        SymptomsViewModel.setFragment(this)
+        SymptomsViewModel.fragment = this
         binding.icdSearchField.setSafeOnClickListener {
             // This fragment is passed as the SymptomsListener callback, and onItemClick below
             // records the chosen item.
-            IcdItemAdapter.setSysID("1")
-            IcdVewModel.setP_SYMPTOMS("1")
+            IcdItemAdapter.sysID = "1"
+            IcdVewModel.P_SYMPTOMS = "1"
             SearchSymptomsDialogFragment.setCallBack(this)
             val manager = SearchSymptomsDialogFragment()
             manager.show(childFragmentManager, "simple dialog")
@@ -83,8 +83,8 @@ class SymptomsFragment : Fragment(), SymptomsListener {
                 val time = Constants.SNACK_DURATION
                 try {
                     val manager = ToastDialogWarningFragment()
-                    ToastDialogWarningFragment.setMsg(msg)
-                    ToastDialogWarningFragment.setDuration("$time")
+                    ToastDialogWarningFragment.msg = msg
+                    ToastDialogWarningFragment.duration = "$time"
                     manager.show(childFragmentManager, "simple dialog")
                 } catch (e: Exception) {
                 }
@@ -93,8 +93,8 @@ class SymptomsFragment : Fragment(), SymptomsListener {
                 val time = Constants.SNACK_DURATION
                 try {
                     val manager = ToastDialogWarningFragment()
-                    ToastDialogWarningFragment.setMsg(msg)
-                    ToastDialogWarningFragment.setDuration("$time")
+                    ToastDialogWarningFragment.msg = msg
+                    ToastDialogWarningFragment.duration = "$time"
                     manager.show(childFragmentManager, "simple dialog")
                 } catch (e: Exception) {
                 }
@@ -103,8 +103,8 @@ class SymptomsFragment : Fragment(), SymptomsListener {
                 val time = Constants.SNACK_DURATION
                 try {
                     val manager = ToastDialogWarningFragment()
-                    ToastDialogWarningFragment.setMsg(msg)
-                    ToastDialogWarningFragment.setDuration("$time")
+                    ToastDialogWarningFragment.msg = msg
+                    ToastDialogWarningFragment.duration = "$time"
                     manager.show(childFragmentManager, "simple dialog")
                 } catch (e: Exception) {
                 }
@@ -194,7 +194,7 @@ class SymptomsFragment : Fragment(), SymptomsListener {
 
     private fun addSymptoms(view: View) {
         // Assumes "providerInfo" holds at least one entry, because only index 0 is read.
-        val userData = Paper.book().read<List<ProviderAuthModel>>("providerInfo")
+        val userData = Paper.book().read<List<ProviderAuthModel>>("providerInfo")!!
 
         // icdCode is non-null here because the click handler calls this only after its null check.
         viewModel.P_ADD_SYMPTOMS(icdCode!!,"${userData[0].PUSERID}", checkNoteFields())
@@ -229,16 +229,16 @@ class SymptomsFragment : Fragment(), SymptomsListener {
                             val msg = getString(R.string.record_add)
                             val time = Constants.SNACK_DURATION
                             val manager = ToastDialogSuscessFragment()
-                            ToastDialogSuscessFragment.setMsg(msg)
-                            ToastDialogSuscessFragment.setDuration("$time")
+                            ToastDialogSuscessFragment.msg = msg
+                            ToastDialogSuscessFragment.duration = "$time"
                             manager.show(childFragmentManager, "simple dialog")
 
                         } else {
                             val dialog = ToastDialogTwoFragment()
                             val message = getString(R.string.add_record_error)
-                            ToastDialogTwoFragment.setMsg(message)
+                            ToastDialogTwoFragment.msg = message
                             // This dialog uses a fixed "5000" instead of Constants.SNACK_DURATION.
-                            ToastDialogTwoFragment.setDuration("5000")
+                            ToastDialogTwoFragment.duration = "5000"
                             dialog.show(childFragmentManager, "simple dialog")
                             view!!.hideKeyboard()
 
@@ -248,6 +248,7 @@ class SymptomsFragment : Fragment(), SymptomsListener {
                     }
 
                 }
+                is Resource.Loading -> {}
                 is Resource.Failure -> {
                     binding.progressBar11.visible(false)
                 }
@@ -262,10 +263,10 @@ class SymptomsFragment : Fragment(), SymptomsListener {
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver2)
     }
 
-    override fun onItemClick(view: View, position: Int, item: ICDModel.IcdItem) {
+    override fun onItemClick(view: View, position: Int, item: ICDModel.IcdItem?) {
 
         // The item's id is stored and sent to P_ADD_SYMPTOMS. icDCODE is only displayed.
-        icdCode = "${item.data.id}"
+        icdCode = "${item!!.data.id}"
         // When lang == 1 the desCE description is shown, otherwise desCA. The code label is the
         // same in both cases.
         if (CacheManager.instance.lang == 1) {

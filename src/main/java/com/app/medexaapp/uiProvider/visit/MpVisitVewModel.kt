@@ -17,7 +17,7 @@ class MpVisitVewModel (private val repository: Repository) : ViewModel() {
     /**
      * Each response is wrapped as an MpItem, and no separators are inserted.
      */
-    val mpData = getMpVisitData().map { pagingData -> pagingData.map { MpModel.MpItem(it) } }
+    val mpData: Flow<PagingData<MpModel>> = getMpVisitData().map { pagingData -> pagingData.map { MpModel.MpItem(it) } }
 
     private fun getMpVisitData(): Flow<PagingData<MpResponseVisit>> {
         // The factory reads data[0] and P_DOC_NAME each time a source is created. An empty list or
@@ -42,7 +42,7 @@ class MpVisitVewModel (private val repository: Repository) : ViewModel() {
          * are not seen.
          */
         val data: List<ProviderAuthModel> =
-            Paper.book().read("providerInfo")
+            Paper.book().read("providerInfo")!!
         var P_DOC_NAME: String = "ا"
     }
 

@@ -95,8 +95,8 @@ class VisitPlanFragment : BaseFragment<VisitPlanFragmentBinding>(),
         // These callbacks are set on the fragment classes rather than on instances. They are set
         // again whenever a tab is selected, so the refresh callbacks keep pointing at this
         // fragment.
-        ProceVisitPlanFragment.setCallBack(this)
-        DrugFragment.setCallBack(this)
+        ProceVisitPlanFragment.callBack = this
+        DrugFragment.callBack = this
         try {
             val adapter = MyVisitPlanAdapter(requireContext(), childFragmentManager)
             val pager = requireView().findViewById<FCViewPager>(R.id.fragmentContainer)
@@ -118,11 +118,11 @@ class VisitPlanFragment : BaseFragment<VisitPlanFragmentBinding>(),
                     if (tabPosition.position == 0) {
                         intent.putExtra("key", "DRUG")
                         localBroadcastManager.sendBroadcast(intent)
-                        ProceVisitPlanFragment.setCallBack(this@VisitPlanFragment)
+                        ProceVisitPlanFragment.callBack = this@VisitPlanFragment
                     } else if (tabPosition.position == 1) {
                         intent.putExtra("key", "PROC")
                         localBroadcastManager.sendBroadcast(intent)
-                        DrugFragment.setCallBack(this@VisitPlanFragment)
+                        DrugFragment.callBack = this@VisitPlanFragment
                     }
                 }
 
@@ -199,6 +199,7 @@ class VisitPlanFragment : BaseFragment<VisitPlanFragmentBinding>(),
                         return@observe
                     }
                 }
+                is Resource.Loading -> {}
                 is Resource.Failure -> {
                     binding.progressBar8.visible(false)
                     binding.progressBarVstPlan.visibility = View.INVISIBLE
@@ -240,11 +241,11 @@ class VisitPlanFragment : BaseFragment<VisitPlanFragmentBinding>(),
     private fun observeDelete() {
         // As with the list, this observer detaches itself only on Success, and each delete click
         // attaches a new one.
-        viewModel.pdeleteSingleLiveData.observe(viewLifecycleOwner) {
+        viewModel.pDELETESingleLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     binding.progressBar8.visible(false)
-                    viewModel.pdeleteSingleLiveData.removeObservers(viewLifecycleOwner)
+                    viewModel.pDELETESingleLiveData.removeObservers(viewLifecycleOwner)
                     if (it.value.success == true) {
                         val successMessage: List<DeleteResponse> =
                             it.value.response!!
@@ -259,15 +260,15 @@ class VisitPlanFragment : BaseFragment<VisitPlanFragmentBinding>(),
                             val dialog = ToastDialogSuscessFragment()
                             // The message and duration are set on the dialog class before show, so
                             // they have to be set again before each dialog.
-                            ToastDialogSuscessFragment.setMsg(getString(R.string.record_delete))
-                            ToastDialogSuscessFragment.setDuration("5000")
+                            ToastDialogSuscessFragment.msg = getString(R.string.record_delete)
+                            ToastDialogSuscessFragment.duration = "5000"
                             dialog.show(childFragmentManager, "simple dialog")
                         } else if ((it.value.response!![0].pRETURN!!).toInt() == -2) {
                             val message = getString(R.string.vst_plan_used)
                             try {
                                 val dialog = ToastDialogTwoFragment()
-                                ToastDialogTwoFragment.setMsg(message)
-                                ToastDialogTwoFragment.setDuration("7000")
+                                ToastDialogTwoFragment.msg = message
+                                ToastDialogTwoFragment.duration = "7000"
                                 dialog.show(childFragmentManager, "simple dialog")
                             } catch (exception: Exception) {
                             }
@@ -299,6 +300,7 @@ class VisitPlanFragment : BaseFragment<VisitPlanFragmentBinding>(),
                     }
 
                 }
+                is Resource.Loading -> {}
                 is Resource.Failure -> {
                     binding.progressBar8.visible(false)
                 }

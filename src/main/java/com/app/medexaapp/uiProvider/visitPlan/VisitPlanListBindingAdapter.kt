@@ -84,8 +84,8 @@ class VisitPlanListBindingAdapter(
                         val message = context.getString(R.string.vst_plan_used)
                         try {
                             val dialogFragment = ToastDialogTwoFragment()
-                            ToastDialogTwoFragment.setMsg(message)
-                            ToastDialogTwoFragment.setDuration(8000.toString())
+                            ToastDialogTwoFragment.msg = message
+                            ToastDialogTwoFragment.duration = 8000.toString()
                             dialogFragment.show(hostFragment.childFragmentManager, "simple dialog")
                         } catch (ex: Exception) {
                         }
@@ -149,7 +149,7 @@ class VisitPlanListBindingAdapter(
 
     fun confirmDelete(icDID: String,type:String) {
         val dialog = Dialog(context)
-        IcdListBindingAdapter.setDialogCustom(dialog)
+        IcdListBindingAdapter.dialogCustom = dialog
         val binding: ConfirmVspDeleteBinding = DataBindingUtil.inflate(
             dialog.getLayoutInflater(),
             R.layout.confirm_vsp_delete, null, false
@@ -197,7 +197,7 @@ class VisitPlanListBindingAdapter(
      */
     fun alertDialog() {
         val dialog = Dialog(context)
-        IcdListBindingAdapter.setDialogCustom(dialog)
+        IcdListBindingAdapter.dialogCustom = dialog
         val binding: SpentAlertDialogBinding = DataBindingUtil.inflate(
             dialog.getLayoutInflater(),
             R.layout.spent_alert_dialog, null, false

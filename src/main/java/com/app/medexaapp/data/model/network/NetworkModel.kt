@@ -168,4 +168,9 @@ open class NetworkModel {
     @Expose
     var worKPHONE2: String? = null
 
+    /** The spellings callers read these values by. */
+    @get:JvmName("getMPNAMEEAlias") val MPNAMEE get() = mPNAMEE
+    val mpnamee get() = mPNAMEE
+    val mpnamea get() = mPNAMEA
+    val mpid get() = mPID
 }

@@ -284,4 +284,8 @@ class SubsResponse {
     @SerializedName("regioN_ID")
     @Expose
     var regioNID: Any? = null
+
+    /** The spellings callers read these values by. */
+    val companyNameEN get() = companynameen
+    val companyNameAR get() = companynamear
 }

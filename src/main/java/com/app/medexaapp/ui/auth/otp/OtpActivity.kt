@@ -54,6 +54,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener, OnOtpCompletionListene
     private var finishKey = 0
     val database: FirebaseDatabase = Firebase.database
     val myRef: DatabaseReference = database.getReference("settings")
+    private val deviceId get() = getDeviceId_2()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mainBinding = DataBindingUtil.setContentView(this, R.layout.activity_otp)
@@ -180,6 +181,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener, OnOtpCompletionListene
                 is Resource.Failure -> {
                     finishAffinity()
                 }
+                else -> {}
             }
         }
     }
@@ -302,7 +304,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener, OnOtpCompletionListene
 
     fun insertNewPassword(username: String, password: String, deviceId: String, subsId: String) {
         viewModel.insertUser(username, password, deviceId, subsId)
-        viewModel.getModel().observe(this, Observer {
+        viewModel.model.observe(this, Observer {
 
             if (it != null) {
                 val p = CacheManager.getInstance()
@@ -350,9 +352,9 @@ class OtpActivity : BaseActivity(), View.OnClickListener, OnOtpCompletionListene
 
     private fun getOtp() {
         viewModel.getOtp(deviceId, username)
-        viewModel.getOtpModel().observe(this, Observer {
+        viewModel.otpModel.observe(this, Observer {
 
-            it.messageText
+            it!!.messageText
             serverOtp = "${it.messageText}"
             when (it.messageCode) {
                 4 -> {
@@ -376,7 +378,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener, OnOtpCompletionListene
 
     private fun checkDeviceId() {
         viewModel.checkDeviceID(deviceId, username)
-        viewModel.getResponseCheckDeviceId().observe(this, Observer {
+        viewModel.responseCheckDeviceId.observe(this, Observer {
             if (it != null) {
                 when (it.response!![0].msgCode!!.toInt()) {
                     0 -> {

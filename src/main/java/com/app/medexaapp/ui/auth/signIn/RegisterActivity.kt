@@ -170,13 +170,13 @@ class RegisterActivity : BaseActivity() {
                         finish()
                         // The OTP screen reads these values through static setters, always taken
                         // from the first entry of the response.
-                        OtpActivity.setPhone(model.response!![0].mobilEPHONE.toString())
-                        OtpActivity.setSubId(model.response!![0].id!!.toInt().toString())
-                        OtpActivity.setUsername(model.response!![0].nationaLNO.toString())
-                        OtpActivity.setEnable(model.response!![0].isEnabled.toString())
-                        OtpActivity.setHoF(0)
-                        OtpActivity.setHoF(model.response!![0].hoFID!!.toInt())
-                        OtpActivity.setDeviceID(model.response!![0].deviceID.toString())
+                        OtpActivity.phone = model.response!![0].mobilEPHONE.toString()
+                        OtpActivity.subId = model.response!![0].id!!.toInt().toString()
+                        OtpActivity.username = model.response!![0].nationaLNO.toString()
+                        OtpActivity.isEnable = model.response!![0].isEnabled.toString()
+                        OtpActivity.isHoF = 0
+                        OtpActivity.isHoF = model.response!![0].hoFID!!.toInt()
+                        OtpActivity.deviceID = model.response!![0].deviceID.toString()
                         progress!!.visibility = View.GONE
                     }
                 }

@@ -63,7 +63,7 @@ class DependenciesBindingAdapter(private val items: ArrayList<DependenciesRespon
                                  val viewModel: HomeViewModel,
                                  val fragment:HomeFragment,
                                  val progressBar: ProgressBar,
-                                 val scanQRCode: ActivityResultLauncher<Void>
+                                 val scanQRCode: ActivityResultLauncher<Nothing?>
 ) : RecyclerView.Adapter<DependenciesBindingAdapter.ViewHolder>() {
 
     private lateinit var myBitmap: Bitmap
@@ -598,10 +598,10 @@ class DependenciesBindingAdapter(private val items: ArrayList<DependenciesRespon
      * an empty text hides the view.
      */
     private fun observeDesc(desc: TextView) {
-        viewModel.p_GET_CARD_TXTSingleLiveData.observe(fragment) {
+        viewModel.P_GET_CARD_TXTSingleLiveData.observe(fragment) {
             when (it) {
                 is Resource.Success -> {
-                    viewModel.p_GET_CARD_TXTSingleLiveData.removeObservers(fragment)
+                    viewModel.P_GET_CARD_TXTSingleLiveData.removeObservers(fragment)
                     val cardText = it.value.response[0].p_RETURN.toString()
                     if (cardText.isEmpty()) {
                         visible(desc, false)

@@ -43,7 +43,7 @@ class DependenciesTwoBindingAdapter(
     val context: Context,
     val viewModel: HomeViewModel,
     val progressBar: ProgressBar,
-    val scanQRCode: ActivityResultLauncher<Void?>,
+    val scanQRCode: ActivityResultLauncher<Nothing?>,
 ) : RecyclerView.Adapter<DependenciesTwoBindingAdapter.ViewHolder>() {
     private var enablity = false
     private var mYear = 0
@@ -212,12 +212,12 @@ class DependenciesTwoBindingAdapter(
 
 
     private fun observeDesc(desc: TextView) {
-        viewModel.p_GET_CARD_TXTSingleLiveData.observe(fragment) {
+        viewModel.P_GET_CARD_TXTSingleLiveData.observe(fragment) {
             when (it) {
                 is Resource.Success -> {
                     // The observer detaches after the first Success, so each dialog's description
                     // view takes one result. Failure and loading states keep it attached.
-                    viewModel.p_GET_CARD_TXTSingleLiveData.removeObservers(fragment)
+                    viewModel.P_GET_CARD_TXTSingleLiveData.removeObservers(fragment)
                     // Reads only the first response entry. An empty p_RETURN hides the description
                     // instead of showing a blank line.
                     if (it.value.response[0].p_RETURN.toString().isEmpty()) {

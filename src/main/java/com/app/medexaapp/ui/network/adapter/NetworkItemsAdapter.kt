@@ -85,7 +85,7 @@ class NetworkItemsAdapter() :
 
                 // The address counts as missing when it is "Null" in any letter case. The !! means
                 // addresSEXPE itself must never be null here.
-                if ( uiModel.data.addresSEXPE != "Null" && uiModel.data.addresSEXPE!!.toLowerCase(Locale.ENGLISH) != "null"){
+                if ( uiModel.data.addresSEXPE != "Null" && uiModel.data.addresSEXPE!!.lowercase(Locale.ENGLISH) != "null"){
                     holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.addressEn).text = uiModel.data.addresSEXPE
                 }else{
                     holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.addressEn).visibility = View.GONE
@@ -93,7 +93,7 @@ class NetworkItemsAdapter() :
 
 
 
-                if (uiModel.data.addresSEXPA != "Null"  && uiModel.data.addresSEXPA!!.toLowerCase(Locale.ENGLISH) != "null"){
+                if (uiModel.data.addresSEXPA != "Null"  && uiModel.data.addresSEXPA!!.lowercase(Locale.ENGLISH) != "null"){
                     holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.addressAr).text = uiModel.data.addresSEXPA
                 }else{
                     holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.addressAr).visibility = View.GONE
@@ -171,8 +171,8 @@ class NetworkItemsAdapter() :
                             uiModel.data.specialtYE?.checkNull() + " \n - " + uiModel.data.mpnamee?.checkNull() + "\n - "+
                             uiModel.data.addresSEXPE?.checkNull() + " \n - "  + uiModel.data.mptypEA?.checkNull() +" \n- " +
                             uiModel.data.specialtYA?.checkNull() + " \n - " + uiModel.data.mpnamea?.checkNull() + " \n - " +
-                            uiModel.data.countrYA?.checkNull() + ", " + uiModel.data.goVA?.checkNull() + " ," + uiModel.data.citYA?.checkNull()
-                            + ", " + uiModel.data.areAA?.checkNull() +", "+ uiModel.data.loCA?.checkNull() +", " + uiModel.data.streeTA?.checkNull() +"  \n\n " +
+                            uiModel.data.countrYA?.checkNull() + ", " + uiModel.data.goVA?.checkNull() + " ," + uiModel.data.citYA?.checkNull() +
+                            ", " + uiModel.data.areAA?.checkNull() +", "+ uiModel.data.loCA?.checkNull() +", " + uiModel.data.streeTA?.checkNull() +"  \n\n " +
                             uiModel.data.addresSEXPA?.checkNull() + " \n " +  uiModel.data.mobilEPHONE1?.checkNull() + " \n "+
                             uiModel.data.worKPHONE1?.checkNull()
 
@@ -377,4 +377,21 @@ class NetworkItemsAdapter() :
         var context : Activity = Activity()
     }
 
+}
+
+// Extention function للتأكد من قيمه الPOJO
+fun String.checkNull():String{
+    // Only the exact text "Null" is blanked; "null" or "NULL" pass through unchanged.
+    return if(this == "Null" || this.isEmpty()){
+        ""
+    }else{
+        this
+    }
+}
+fun String.checkPoints():String{
+    return if(this == "..." || this.isEmpty()){
+        ""
+    }else{
+        this
+    }
 }

@@ -67,10 +67,10 @@ class PatClaimsBindingAdapter(
             }
 
             if (CacheManager.getInstance().lang==1) {
-                binding.titleTv.setText(item.mptypedesce + " ")
+                binding.titleTv.setText(item.mPTYPEDESCE + " ")
                 binding.nameTv.setText("${item.provideRNAMEE}")
             }else{
-                binding.titleTv.setText("${item.mptypedesca}")
+                binding.titleTv.setText("${item.mPTYPEDESCA}")
                 binding.nameTv.setText("${item.provideRNAMEA}")
 
             }
@@ -83,11 +83,11 @@ class PatClaimsBindingAdapter(
             // Ids are compared by integer value, so 12.0 and 12 match. Both ids must be non-null.
             // The whole detail list is scanned once per bound row.
             val filtered_clm_dtl  =   ClaimDTLResponse.filter {
-                it.clMID!!.toInt().toString() == item.ol2CLAIMSID!!.toInt().toString()
+                it.clMID!!.toInt().toString() == item.oL2CLAIMSID!!.toInt().toString()
             }
 // A new nested adapter is made on each bind. The English type description is always passed,
 // because PatClinicBindingAdapter compares it with "Pharmacy" in any display language.
-clinicRv.adapter = PatClinicBindingAdapter(filtered_clm_dtl,"${item.mptypedesce}")
+clinicRv.adapter = PatClinicBindingAdapter(filtered_clm_dtl,"${item.mPTYPEDESCE}")
 
             // A status of 1 gives the primary colour and any other value gives red. status must be
             // non-null.
@@ -102,7 +102,7 @@ clinicRv.adapter = PatClinicBindingAdapter(filtered_clm_dtl,"${item.mptypedesce}
                 if (item.attachs!!.toInt()!=0){
                     val newFragment = com.app.medexaapp.ui.subsMedicalRecord.viewModel.AttachDialogFragment()
                     AttachDialogFragment.vstID = item.vsTID!!.toInt()
-                    AttachDialogFragment.clmID = item.ol2CLAIMSID!!.toInt()
+                    AttachDialogFragment.clmID = item.oL2CLAIMSID!!.toInt()
                     newFragment.show(DialogFragment.childFragmentManager, "simple dialog")
                 }else{
                     // With no attachments, the zero_attach message is shown instead. msg and

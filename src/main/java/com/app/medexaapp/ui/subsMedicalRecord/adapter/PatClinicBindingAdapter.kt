@@ -50,8 +50,8 @@ class PatClinicBindingAdapter(
                     val doseNum = "${item.uniTDESCE}".let {
                         if (it != "Null") " ${item.uniTDESCE}" else ""
                     }
-                    val tqdesce = "${item.tqdesce}".let {
-                        if (it != "Null") " ${item.tqdesce}" else ""
+                    val tqdesce = "${item.tQDESCE}".let {
+                        if (it != "Null") " ${item.tQDESCE}" else ""
                     }
                     // Builds the description, a line break, then qty, unit and tq text. For
                     // example, "X", 2, "tab" and "daily" give "X \n2 tab daily ".
@@ -66,8 +66,8 @@ class PatClinicBindingAdapter(
                     val doseNum = "${item.uniTDESCA}".let {
                         if (it != "Null") " ${item.uniTDESCA}" else ""
                     }
-                    val tqdesce = "${item.tqdesca}".let {
-                        if (it != "Null") " ${item.tqdesca}" else ""
+                    val tqdesce = "${item.tQDESCA}".let {
+                        if (it != "Null") " ${item.tQDESCA}" else ""
                     }
                     // This is the same layout as the English branch but without the trailing
                     // space.

@@ -114,7 +114,7 @@ class PatVstItemsAdapter :
         // looper thread; the dialog closes after SNACK_DURATION milliseconds.
         Handler().postDelayed({
             dialog.cancel()
-        }, Constants.SNACK_DURATION)
+        }, Constants.SNACK_DURATION.toLong())
 
     }
     /**

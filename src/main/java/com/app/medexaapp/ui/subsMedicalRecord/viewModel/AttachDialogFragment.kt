@@ -47,7 +47,7 @@ class AttachDialogFragment : BaseDialogFragment<AttachDialogBinding>() {
                 // response must be non-null here, or the !! throws. The progress bar stays visible
                 // until a non-null model arrives.
                 val claimsAdapter =
-                    AttachListBindingAdapter(modelAttach.response!!, requireContext(), true)
+                    AttachListBindingAdapter(modelAttach.response!!.toMutableList(), requireContext(), true)
                 viewDataBinding.progressBar13.visible(visibility = false)
                 viewDataBinding.rvAttach.layoutManager = GridLayoutManager(requireContext(), 3)
                 viewDataBinding.rvAttach.adapter = claimsAdapter

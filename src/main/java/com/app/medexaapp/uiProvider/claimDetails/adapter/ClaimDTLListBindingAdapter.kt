@@ -150,7 +150,7 @@ class ClaimDTLListBindingAdapter(
 
     fun confirmDelete(icDID: String) {
         val dialog = Dialog(context)
-        IcdListBindingAdapter.setDialogCustom(dialog)
+        IcdListBindingAdapter.dialogCustom = dialog
         val binding: ConfirmHcpcDeleteBinding =
             DataBindingUtil.inflate(dialog.layoutInflater, R.layout.confirm_hcpc_delete, null, false)
         // The id and view model go to the layout so its bindings can act on this record.

@@ -267,6 +267,7 @@ class ClaimDetailsFragment : Fragment(), ProcDTLListener {
                         binding.progressBar6.visible(false)
                     }
                 }
+                is Resource.Loading -> {}
                 is Resource.Failure -> {
                     binding.progressBar6.visible(false)
                 }
@@ -355,6 +356,7 @@ class ClaimDetailsFragment : Fragment(), ProcDTLListener {
                         }
                     }
                 }
+                is Resource.Loading -> {}
                 is Resource.Failure -> {
                     binding.progressBar6.visible(false)
                 }
@@ -411,6 +413,7 @@ class ClaimDetailsFragment : Fragment(), ProcDTLListener {
                         }
                     }
                 }
+                is Resource.Loading -> {}
                 is Resource.Failure -> {
                     binding.progressBar6.visible(false)
                 }
@@ -459,7 +462,7 @@ class ClaimDetailsFragment : Fragment(), ProcDTLListener {
         )
         // The observer is tied to the activity lifecycle rather than the fragment view, and each
         // call to getClaimDTL attaches another one.
-        viewModel.model.observe(requireActivity()) {
+        viewModel.getModel().observe(requireActivity()) {
             if (it != null) {
                 val adapter = ClaimDTLListBindingAdapter(
                     it.response!!,
@@ -565,11 +568,11 @@ class ClaimDetailsFragment : Fragment(), ProcDTLListener {
      * listenForChanges is turned back on before setText("1"), so the watcher runs a pricing lookup
      * for the new procedure. code is assigned before that setText.
      */
-    override fun onItemClick(view: View, position: Int, item: PROCModel.ProcItem) {
+    override fun onItemClick(view: View, position: Int, item: PROCModel.ProcItem?) {
         listenForChanges = true
         binding.countProc.isEnabled = true
         binding.countProc.setBackgroundResource(R.drawable.icd_background)
-        getMatchedProcDTL(item.data.id.toString())
+        getMatchedProcDTL(item!!.data.id.toString())
         observeRefundDetails(item.data.id.toString())
         code = item.data.id.toString()
 

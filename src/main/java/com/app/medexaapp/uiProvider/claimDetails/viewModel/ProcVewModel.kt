@@ -51,7 +51,7 @@ class ProcVewModel(private val repository: Repository) : ViewModel() {
             CacheManager.getInstance().p_SYS_MP_PART_TYPE
         var P_MP_TYPE =
             CacheManager.getInstance().pMpType
-        val data: List<ProviderAuthModel> = Paper.book().read("providerInfo")
+        val data: List<ProviderAuthModel> = Paper.book().read("providerInfo")!!
         /**
          * Needs providerInfo stored with at least one entry whose pMPPARTTYPE is non-null.
          */

@@ -6,4 +6,8 @@ package com.app.medexaapp.uiProvider.home.sicIntegration
 data class Response(
     val p_MSG: String,
     val p_RESULT: String
-)
+) {
+    /** The names the SIC callers read: the result code and its message. */
+    val id get() = p_RESULT
+    val msg get() = p_MSG
+}

@@ -47,10 +47,10 @@ private fun observeCallSicIntegration(
 ) {
     // The observer removes itself only on Success; Failure and other states report false and stay
     // registered.
-    viewModel.callSicIntegrationSingleLiveData.observe(owner) { response ->
+    viewModel.getCallSicIntegrationSingleLiveData().observe(owner) { response ->
         when (response) {
             is Resource.Success -> {
-                viewModel.callSicIntegrationSingleLiveData.removeObservers(owner)
+                viewModel.getCallSicIntegrationSingleLiveData().removeObservers(owner)
 
                 // Only the first element decides the outcome; a null or empty list throws here.
                 val list = response.value.response!!
@@ -111,10 +111,10 @@ private fun observeCheckSicIntegration(
     owner: ProviderHomeFragment,
     result: (Boolean, String) -> Unit
 ) {
-    viewModel.checkSicIntegrationSingleLiveData.observe(owner) { response ->
+    viewModel.getCheckSicIntegrationSingleLiveData().observe(owner) { response ->
         when (response) {
             is Resource.Success -> {
-                viewModel.checkSicIntegrationSingleLiveData.removeObservers(owner)
+                viewModel.getCheckSicIntegrationSingleLiveData().removeObservers(owner)
 
 
                 val list = response.value.response!!

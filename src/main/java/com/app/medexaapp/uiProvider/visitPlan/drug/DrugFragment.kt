@@ -303,6 +303,7 @@ class DrugFragment : Fragment(), DrugListener {
                     }
 
                 }
+                is Resource.Loading -> {}
                 is Resource.Failure -> {
                     binding.progressBar9.visible(false)
                 }
@@ -453,12 +454,12 @@ class DrugFragment : Fragment(), DrugListener {
         }
     }
 
-    override fun onItemClick(view: View, position: Int, item: DRUGModel.DrugItem) {
+    override fun onItemClick(view: View, position: Int, item: DRUGModel.DrugItem?) {
 
         // The price is stored before countDrug is set to "1". If the watcher is already on from an
         // earlier choice, it then multiplies by the new drug's price, not the old one. A null
         // pkG_PRICE throws here.
-        price = item.data.pkG_PRICE!!.toFloat()
+        price = item!!.data.pkG_PRICE!!.toFloat()
 
         binding.price.setText(decimalFormat(item.data.pkG_PRICE.toString()))
 
@@ -540,6 +541,7 @@ class DrugFragment : Fragment(), DrugListener {
                         binding.progressBar9.visible(false)
                     }
                 }
+                is Resource.Loading -> {}
                 is Resource.Failure -> {
                     binding.progressBar9.visible(false)
                 }

@@ -149,9 +149,9 @@ class ProceVisitPlanFragment : Fragment(), ProcListener {
                     for (i in it.response!!.indices) {
                         // A lang of 1 selects desCE; any other value selects desCA.
                         if (CacheManager.instance.lang == 1) {
-                            add(it.response[i].desCE!!)
+                            add(it.response!![i].desCE!!)
                         } else {
-                            add(it.response[i].desCA!!)
+                            add(it.response!![i].desCA!!)
                         }
                     }
                 })
@@ -164,7 +164,7 @@ class ProceVisitPlanFragment : Fragment(), ProcListener {
                     // Changing the type clears the shown procedure label and resets the count to
                     // "0".
                     binding.procVPlanCode.text = "0000"
-                    binding.countProc.text = "0"
+                    binding.countProc.setText("0")
                 }
             }
         }
@@ -243,7 +243,7 @@ class ProceVisitPlanFragment : Fragment(), ProcListener {
     private fun clearValues() {
         binding.procVPlanSearchBtn.text = getString(R.string.search)
         binding.procVPlanCode.text = "0000"
-        binding.countProc.text = ""
+        binding.countProc.setText("")
         binding.note.setText("")
         binding.note.hint = getString(R.string.notes)
         binding.countProc.setBackgroundResource(R.drawable.gray_background)
@@ -294,8 +294,8 @@ class ProceVisitPlanFragment : Fragment(), ProcListener {
         view.hideKeyboard()
     }
 
-    override fun onItemClick(view: View, position: Int, item: PROCModel.ProcItem) {
-        code = item.data!!.id.toString()
+    override fun onItemClick(view: View, position: Int, item: PROCModel.ProcItem?) {
+        code = item!!.data!!.id.toString()
         if (CacheManager.instance.lang == 1) {
             binding.procVPlanSearchBtn.text = item.data.proCDESCE.toString()
             binding.procVPlanCode.text = code
@@ -304,7 +304,7 @@ class ProceVisitPlanFragment : Fragment(), ProcListener {
             binding.procVPlanCode.text = code
         }
         // A new selection starts the count at 1, which passes the zero-count check.
-        binding.countProc.text = "1"
+        binding.countProc.setText("1")
         binding.countProc.setBackgroundResource(R.drawable.icd_background)
         binding.countProc.isEnabled = true
         binding.note.setBackgroundResource(R.drawable.icd_background)

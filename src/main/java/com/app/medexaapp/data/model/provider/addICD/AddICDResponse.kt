@@ -15,4 +15,8 @@ class AddICDResponse
     @SerializedName("p_RETURN")
     @Expose
     var pRETURN: String? = null
+
+    /** The spellings callers read these values by. */
+    @get:JvmName("getPMSGAlias") val PMSG get() = pMSG
+    @get:JvmName("getPRETURNAlias") val PRETURN get() = pRETURN
 }

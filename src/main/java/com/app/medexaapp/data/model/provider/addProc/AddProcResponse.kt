@@ -14,4 +14,8 @@ class AddProcResponse {
     @Expose
     @SerializedName("p_RETURN")
      var pRETURN: String? = null
+
+    /** The spellings callers read these values by. */
+    @get:JvmName("getPMSGAlias") val PMSG get() = pMSG
+    @get:JvmName("getPRETURNAlias") val PRETURN get() = pRETURN
 }

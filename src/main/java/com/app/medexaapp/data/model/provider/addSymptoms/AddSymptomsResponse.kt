@@ -39,4 +39,8 @@ class AddSymptomsResponse {
     @Expose
     @SerializedName("p_SERVICE")
      var p_SERVICE: String? = null
+
+    /** The spellings callers read these values by. */
+    @get:JvmName("getp_VST_NOAlias") val p_VST_NO get() = P_VST_NO
+    @get:JvmName("getPRETURNAlias") val PRETURN get() = pRETURN
 }

@@ -28,4 +28,10 @@ class AddVisitResponse {
     @Expose
     @SerializedName("p_VST_NO")
      var pVSTNO: String? = null
+
+    /** The spellings callers read these values by. */
+    @get:JvmName("getPMSGAlias") val PMSG get() = pMSG
+    @get:JvmName("getPOL2CLAIMSIDAlias") val POL2CLAIMSID get() = pOL2CLAIMSID
+    @get:JvmName("getPOL2VISITSIDAlias") val POL2VISITSID get() = pOL2VISITSID
+    @get:JvmName("getPRETURNAlias") val PRETURN get() = pRETURN
 }

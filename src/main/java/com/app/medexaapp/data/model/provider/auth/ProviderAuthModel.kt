@@ -82,4 +82,25 @@ class ProviderAuthModel {
     @Expose
     @SerializedName("p_USER_NAME_E")
      var pUSERNAMEE: String? = null
+
+    /** The spellings callers read these values by. */
+    @get:JvmName("getPMPIDAlias") val PMPID get() = pMPID
+    val pmpid get() = pMPID
+    @get:JvmName("getPMPBRANCHIDAlias") val PMPBRANCHID get() = pMPBRANCHID
+    @get:JvmName("getPMPPARTIDAlias") val PMPPARTID get() = pMPPARTID
+    val pmppartid get() = pMPPARTID
+    @get:JvmName("getPMPPARTTYPEAlias") val PMPPARTTYPE get() = pMPPARTTYPE
+    @get:JvmName("getPMPTYPEAlias") val PMPTYPE get() = pMPTYPE
+    val pmptype get() = pMPTYPE
+    @get:JvmName("getPSYSMPPARTTYPEAlias") val PSYSMPPARTTYPE get() = pSYSMPPARTTYPE
+    val psysmppartype get() = pSYSMPPARTTYPE
+    @get:JvmName("getPSYSMPTYPEAlias") val PSYSMPTYPE get() = pSYSMPTYPE
+    val psysmptype get() = pSYSMPTYPE
+    @get:JvmName("getPUSERIDAlias") val PUSERID get() = pUSERID
+    val puserid get() = pUSERID
+    @get:JvmName("getPUSERNAMEEAlias") val PUSERNAMEE get() = pUSERNAMEE
+    @get:JvmName("getPDOCIDAlias") val PDOCID get() = pDOCID
+    val pdocid get() = pDOCID
+    val pflgdoctor get() = pFLGDOCTOR
+    @get:JvmName("getPRETURNAlias") val PRETURN get() = pRETURN
 }

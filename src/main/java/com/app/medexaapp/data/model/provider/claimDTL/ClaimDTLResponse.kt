@@ -117,4 +117,7 @@ class ClaimDTLResponse {
     @SerializedName("requesteD_REPETITION")
     var requesteDREPETITION: String? = null
 
+    /** The spellings callers read these values by. */
+    @get:JvmName("getCOINSTOTAMTAlias") val COINSTOTAMT get() = cOINSTOTAMT
+    @get:JvmName("getmP_REQUESTED_REPETITIONAlias") val mP_REQUESTED_REPETITION get() = MP_REQUESTED_REPETITION
 }

@@ -10,4 +10,7 @@ class DeleteResponse {
     @Expose
     @SerializedName("p_RETURN")
     var pRETURN: String? = null
+
+    /** The spellings callers read these values by. */
+    @get:JvmName("getPRETURNAlias") val PRETURN get() = pRETURN
 }

@@ -287,4 +287,49 @@ class ProcFinResponse {
 
         return jsonObject
     }
+
+    /** The spellings callers read these values by. */
+    @get:JvmName("getPAPPROVEDAMTAlias") @set:JvmName("setPAPPROVEDAMTAlias") var PAPPROVEDAMT: String? get() = pAPPROVEDAMT; set(v) { pAPPROVEDAMT = v }
+    @get:JvmName("getPCOINSBEFAFTDISCAlias") @set:JvmName("setPCOINSBEFAFTDISCAlias") var PCOINSBEFAFTDISC: String? get() = pCOINSBEFAFTDISC; set(v) { pCOINSBEFAFTDISC = v }
+    @get:JvmName("getPCOINSCREDITCASHAlias") @set:JvmName("setPCOINSCREDITCASHAlias") var PCOINSCREDITCASH: String? get() = pCOINSCREDITCASH; set(v) { pCOINSCREDITCASH = v }
+    @get:JvmName("getPCOINSDESERVEDAMTAlias") @set:JvmName("setPCOINSDESERVEDAMTAlias") var PCOINSDESERVEDAMT: String? get() = pCOINSDESERVEDAMT; set(v) { pCOINSDESERVEDAMT = v }
+    @get:JvmName("getPCOINSREFUNDAMTAlias") @set:JvmName("setPCOINSREFUNDAMTAlias") var PCOINSREFUNDAMT: String? get() = pCOINSREFUNDAMT; set(v) { pCOINSREFUNDAMT = v }
+    @get:JvmName("getPCOINSTOTAMTAlias") @set:JvmName("setPCOINSTOTAMTAlias") var PCOINSTOTAMT: String? get() = pCOINSTOTAMT; set(v) { pCOINSTOTAMT = v }
+    @get:JvmName("getPCOINSURCOMBIDAlias") @set:JvmName("setPCOINSURCOMBIDAlias") var PCOINSURCOMBID: String? get() = pCOINSURCOMBID; set(v) { pCOINSURCOMBID = v }
+    @get:JvmName("getPCOPAYMENTPERAlias") @set:JvmName("setPCOPAYMENTPERAlias") var PCOPAYMENTPER: String? get() = pCOPAYMENTPER; set(v) { pCOPAYMENTPER = v }
+    @get:JvmName("getPDEDUCTIBLEAMTAlias") @set:JvmName("setPDEDUCTIBLEAMTAlias") var PDEDUCTIBLEAMT: String? get() = pDEDUCTIBLEAMT; set(v) { pDEDUCTIBLEAMT = v }
+    @get:JvmName("getPFLGGETPRICEAFTERDISCOUNTAlias") @set:JvmName("setPFLGGETPRICEAFTERDISCOUNTAlias") var PFLGGETPRICEAFTERDISCOUNT: String? get() = pFLGGETPRICEAFTERDISCOUNT; set(v) { pFLGGETPRICEAFTERDISCOUNT = v }
+    @get:JvmName("getPLVLPROCCOMBIDAlias") @set:JvmName("setPLVLPROCCOMBIDAlias") var PLVLPROCCOMBID: String? get() = pLVLPROCCOMBID; set(v) { pLVLPROCCOMBID = v }
+    @get:JvmName("getPMPAMTAlias") @set:JvmName("setPMPAMTAlias") var PMPAMT: String? get() = pMPAMT; set(v) { pMPAMT = v }
+    @get:JvmName("getPMPCREDITTOTAlias") @set:JvmName("setPMPCREDITTOTAlias") var PMPCREDITTOT: String? get() = pMPCREDITTOT; set(v) { pMPCREDITTOT = v }
+    @get:JvmName("getPMPDEBITAMTAlias") @set:JvmName("setPMPDEBITAMTAlias") var PMPDEBITAMT: String? get() = pMPDEBITAMT; set(v) { pMPDEBITAMT = v }
+    @get:JvmName("getPMPDEBITTOTAlias") @set:JvmName("setPMPDEBITTOTAlias") var PMPDEBITTOT: String? get() = pMPDEBITTOT; set(v) { pMPDEBITTOT = v }
+    @get:JvmName("getPMPDISCAMTAlias") @set:JvmName("setPMPDISCAMTAlias") var PMPDISCAMT: String? get() = pMPDISCAMT; set(v) { pMPDISCAMT = v }
+    @get:JvmName("getPMPDISCPERAlias") @set:JvmName("setPMPDISCPERAlias") var PMPDISCPER: String? get() = pMPDISCPER; set(v) { pMPDISCPER = v }
+    @get:JvmName("getPMPNETAMTAlias") @set:JvmName("setPMPNETAMTAlias") var PMPNETAMT: String? get() = pMPNETAMT; set(v) { pMPNETAMT = v }
+    @get:JvmName("getPPPRICEIDAlias") @set:JvmName("setPPPRICEIDAlias") var PPPRICEID: String? get() = pPPRICEID; set(v) { pPPRICEID = v }
+    @get:JvmName("getPPRICEDISCCLMIDAlias") @set:JvmName("setPPRICEDISCCLMIDAlias") var PPRICEDISCCLMID: String? get() = pPRICEDISCCLMID; set(v) { pPRICEDISCCLMID = v }
+    @get:JvmName("getPPRICELISTREJAMTAlias") @set:JvmName("setPPRICELISTREJAMTAlias") var PPRICELISTREJAMT: String? get() = pPRICELISTREJAMT; set(v) { pPRICELISTREJAMT = v }
+    @get:JvmName("getPPROCCOMBIDAlias") @set:JvmName("setPPROCCOMBIDAlias") var PPROCCOMBID: String? get() = pPROCCOMBID; set(v) { pPROCCOMBID = v }
+    @get:JvmName("getPRCCREDITTOTAlias") @set:JvmName("setPRCCREDITTOTAlias") var PRCCREDITTOT: String? get() = pRCCREDITTOT; set(v) { pRCCREDITTOT = v }
+    @get:JvmName("getPRCDEBITAMTAlias") @set:JvmName("setPRCDEBITAMTAlias") var PRCDEBITAMT: String? get() = pRCDEBITAMT; set(v) { pRCDEBITAMT = v }
+    @get:JvmName("getPRCDEBITTOTAlias") @set:JvmName("setPRCDEBITTOTAlias") var PRCDEBITTOT: String? get() = pRCDEBITTOT; set(v) { pRCDEBITTOT = v }
+    @get:JvmName("getPRCNETAMTAlias") @set:JvmName("setPRCNETAMTAlias") var PRCNETAMT: String? get() = pRCNETAMT; set(v) { pRCNETAMT = v }
+    @get:JvmName("getPRCREFUNDAMTAlias") @set:JvmName("setPRCREFUNDAMTAlias") var PRCREFUNDAMT: String? get() = pRCREFUNDAMT; set(v) { pRCREFUNDAMT = v }
+    @get:JvmName("getPREFUNDTOAlias") @set:JvmName("setPREFUNDTOAlias") var PREFUNDTO: String? get() = pREFUNDTO; set(v) { pREFUNDTO = v }
+    @get:JvmName("getPRETURNAlias") @set:JvmName("setPRETURNAlias") var PRETURN: String? get() = pRETURN; set(v) { pRETURN = v }
+    @get:JvmName("getPSUBSCREDITTOTAlias") @set:JvmName("setPSUBSCREDITTOTAlias") var PSUBSCREDITTOT: String? get() = pSUBSCREDITTOT; set(v) { pSUBSCREDITTOT = v }
+    @get:JvmName("getPSUBSDEBITAMTAlias") @set:JvmName("setPSUBSDEBITAMTAlias") var PSUBSDEBITAMT: String? get() = pSUBSDEBITAMT; set(v) { pSUBSDEBITAMT = v }
+    @get:JvmName("getPSUBSDEBITTOTAlias") @set:JvmName("setPSUBSDEBITTOTAlias") var PSUBSDEBITTOT: String? get() = pSUBSDEBITTOT; set(v) { pSUBSDEBITTOT = v }
+    @get:JvmName("getPSUBSNETAMTAlias") @set:JvmName("setPSUBSNETAMTAlias") var PSUBSNETAMT: String? get() = pSUBSNETAMT; set(v) { pSUBSNETAMT = v }
+    @get:JvmName("getPSUBSREFUNDAMTAlias") @set:JvmName("setPSUBSREFUNDAMTAlias") var PSUBSREFUNDAMT: String? get() = pSUBSREFUNDAMT; set(v) { pSUBSREFUNDAMT = v }
+    @get:JvmName("getPTPACREDITTOTAlias") @set:JvmName("setPTPACREDITTOTAlias") var PTPACREDITTOT: String? get() = pTPACREDITTOT; set(v) { pTPACREDITTOT = v }
+    @get:JvmName("getPTPADEBITAMTAlias") @set:JvmName("setPTPADEBITAMTAlias") var PTPADEBITAMT: String? get() = pTPADEBITAMT; set(v) { pTPADEBITAMT = v }
+    @get:JvmName("getPTPADEBITTOTAlias") @set:JvmName("setPTPADEBITTOTAlias") var PTPADEBITTOT: String? get() = pTPADEBITTOT; set(v) { pTPADEBITTOT = v }
+    @get:JvmName("getPTPAMPSERVICEAMTAlias") @set:JvmName("setPTPAMPSERVICEAMTAlias") var PTPAMPSERVICEAMT: String? get() = pTPAMPSERVICEAMT; set(v) { pTPAMPSERVICEAMT = v }
+    @get:JvmName("getPTPAMPSERVICEPERAlias") @set:JvmName("setPTPAMPSERVICEPERAlias") var PTPAMPSERVICEPER: String? get() = pTPAMPSERVICEPER; set(v) { pTPAMPSERVICEPER = v }
+    @get:JvmName("getPTPANETAMTAlias") @set:JvmName("setPTPANETAMTAlias") var PTPANETAMT: String? get() = pTPANETAMT; set(v) { pTPANETAMT = v }
+    @get:JvmName("getPTPARCSERVICEAMTAlias") @set:JvmName("setPTPARCSERVICEAMTAlias") var PTPARCSERVICEAMT: String? get() = pTPARCSERVICEAMT; set(v) { pTPARCSERVICEAMT = v }
+    @get:JvmName("getPTPARCSERVICEPERAlias") @set:JvmName("setPTPARCSERVICEPERAlias") var PTPARCSERVICEPER: String? get() = pTPARCSERVICEPER; set(v) { pTPARCSERVICEPER = v }
+    @get:JvmName("getPTPASAVINGAMTAlias") @set:JvmName("setPTPASAVINGAMTAlias") var PTPASAVINGAMT: String? get() = pTPASAVINGAMT; set(v) { pTPASAVINGAMT = v }
 }

@@ -92,4 +92,7 @@ class VisitPlanResponse {
     @Expose
     @SerializedName("vsT_ID")
     var vsTID: String? = null
+
+    /** The spellings callers read these values by. */
+    @get:JvmName("getOL2CLAIMSDTLIDAlias") val OL2CLAIMSDTLID get() = oL2CLAIMSDTLID
 }

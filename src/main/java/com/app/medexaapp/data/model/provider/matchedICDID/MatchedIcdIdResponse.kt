@@ -14,4 +14,8 @@ class MatchedIcdIdResponse {
     @Expose
     @SerializedName("p_VST_ICD_ID")
     var pVSTICDID: String? = null
+
+    /** The spellings callers read these values by. */
+    @get:JvmName("getPRETURNAlias") val PRETURN get() = pRETURN
+    @get:JvmName("getPVSTICDIDAlias") val PVSTICDID get() = pVSTICDID
 }

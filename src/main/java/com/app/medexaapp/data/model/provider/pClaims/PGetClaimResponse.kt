@@ -127,4 +127,6 @@ class PGetClaimResponse {
     @Expose
     var vsTNO: String? = null
 
+    /** The spellings callers read these values by. */
+    @get:JvmName("getOL2VISITSIDAlias") val OL2VISITSID get() = oL2VISITSID
 }

@@ -113,7 +113,7 @@ class MapsFragment : BaseFragment<FragmentMapsUserBinding>() {
         // The first load sends an empty search and rebuilds the clusterer. Later searches go
         // through updateNetwork and update the existing one.
         viewModel.getNetwork("", mpType ,lat.toString(),lang.toString())
-        viewModel.getNetworkResponse().observe(requireActivity(), androidx.lifecycle.Observer {
+        viewModel.networkResponse.observe(requireActivity(), androidx.lifecycle.Observer {
             binding.progressBar2.visibility = View.GONE
             when (it.messageCode) {
                 1 -> {
@@ -140,7 +140,7 @@ class MapsFragment : BaseFragment<FragmentMapsUserBinding>() {
         // Searches use the trimmed text and the current type filter, and are always centred on the
         // cached coordinates.
         viewModel.getNetwork(getSearchQuery(), mpType,lat.toString(),lang.toString())
-        viewModel.getNetworkResponse().observe(requireActivity(), androidx.lifecycle.Observer {
+        viewModel.networkResponse.observe(requireActivity(), androidx.lifecycle.Observer {
             binding.progressBar2.visibility = View.GONE
             when (it.messageCode) {
                 1 -> {
@@ -164,7 +164,7 @@ class MapsFragment : BaseFragment<FragmentMapsUserBinding>() {
 
     private fun loadMpType() {
         viewModel.getMpType()
-        viewModel.getMpResponse().observe(requireActivity(), androidx.lifecycle.Observer { model ->
+        viewModel.mpResponse.observe(requireActivity(), androidx.lifecycle.Observer { model ->
             if (null != model) {
                 try {
                     val spinnerInfo = ArrayList<String>().apply {
