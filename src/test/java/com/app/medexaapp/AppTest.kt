@@ -1,11 +1,20 @@
 package com.app.medexaapp
 
+import android.app.Activity
+import android.os.Looper
+import android.provider.Settings
 import com.app.medexaapp.manager.CacheManager
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import stubserver.ReplacementServer
+import java.time.Duration
 
 /**
  * Base of the Robolectric tests: the replacement server runs on one port for the whole test JVM,
@@ -17,6 +26,7 @@ abstract class AppTest {
         private var port = 0
 
         val current: ReplacementServer get() = server!!
+        const val DEVICE_ID = "5e1f0a2b3c4d5e6f"
 
         @JvmStatic
         @BeforeClass
@@ -35,11 +45,43 @@ abstract class AppTest {
     fun freshStore() {
         server!!.stop()
         server = ReplacementServer.start(port)
+        // Android starts the manifest's FirebaseInitProvider with the app; Robolectric does not.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.app.medexaapp.firebaseinitprovider")
+        // A device has an ANDROID_ID; Robolectric's starts empty.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
     }
+
+    /** Creates, starts and resumes the activity, as Android does when it is launched. */
+    fun <T : Activity> launch(type: Class<T>): T = Robolectric.buildActivity(type).setup().get()
+
+    /** Launches the activity that [from] started last, with its intent. */
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /**
+     * Runs the main looper until [done] holds. Answers from the server arrive on other threads, so
+     * this waits in real time too; the looper's clock moves on 100 ms a turn (delays, timers).
+     */
+    fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Moves the clock on, running what the main looper has due by then (delays, timers). */
+    fun passTime(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     @After
     fun stopApp() {
         stopKoin()
+        FirebaseApp.clearInstancesForTest()
         // CacheManager is a process-wide singleton; the next test's App starts from empty preferences.
         CacheManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
     }
