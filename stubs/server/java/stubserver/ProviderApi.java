@@ -161,13 +161,13 @@ final class ProviderApi {
         m.put("Ora/P_CHK_SIC_INTEGRATION", r -> {
             JsonObject s = st.byId("subscribers", r.id("P_LOC_SUBS_CODE")), p = st.byId("providers", r.id("P_LOC_MP_CODE"));
             for (JsonObject x : st.list("providers")) if (s(x, "sicCode").equals(r.s("P_LOC_MP_CODE")) && !r.s("P_LOC_MP_CODE").isEmpty()) p = x;
-            String forSubs = r.filter("P_FOR_SUBS_CODE"), forMp = r.filter("P_FOR_MP_CODE");
+            String forSubs = r.s("P_FOR_SUBS_CODE"), forMp = r.s("P_FOR_MP_CODE");
             JsonObject call = null;
             if (s != null) for (JsonObject c : st.where("sicChecks", "subsId", l(s, "id"))) if (s(c, "state").equals("called")) call = c;
             String err = s == null ? "Unknown member" : !b(s, "sic") ? "The member is not externally insured"
                     : p == null ? "Unknown provider" : MemberApi.blank(r.s("P_URLDATAENCR")) ? "No data was received from the portal"
-                    : forSubs != null && !forSubs.equals(s(s, "sicCard")) ? "The card number does not match the member"
-                    : forMp != null && !forMp.equals(s(p, "sicCode")) ? "The provider code does not match"
+                    : !forSubs.equals(s(s, "sicCard")) ? "The card number does not match the member"
+                    : !forMp.equals(s(p, "sicCode")) ? "The provider code does not match"
                     : call == null ? "Start the SIC check for this member first" : null;
             if (err != null) return one(sic("0", err));
             call.addProperty("state", "passed"); call.addProperty("mp", l(p, "id"));

@@ -41,6 +41,12 @@ public final class ReplacementServer {
 
     public void stop() { http.stop(0); ((java.util.concurrent.ExecutorService) http.getExecutor()).shutdownNow(); }
 
+    /** The live rows of a store table, for a test to arrange what the back office would have done. */
+    public List<JsonObject> table(String name) { synchronized (st) { return st.list(name); } }
+
+    /** A live section of the store's config (config.json: "lookups", "settings"...), for a test to change. */
+    public JsonObject config(String key) { synchronized (st) { return st.cfg.getAsJsonObject(key); } }
+
     /** Returns and removes the push data messages queued for a device token. */
     public List<Map<String, String>> takePushes(String token) {
         synchronized (pushes) { List<Map<String, String>> l = pushes.remove(token); return l == null ? new ArrayList<>() : l; }

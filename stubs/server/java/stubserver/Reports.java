@@ -1,7 +1,8 @@
 /*
  * Replacement of the app's REST server, for runs and tests here: the provider reports.
  * Each report is built from the store when its URL is fetched and written as a minimal one-page PDF
- * (Helvetica text lines; English texts, since the standard PDF fonts have no Arabic glyphs).
+ * (Helvetica text lines; English texts, since the standard PDF fonts have no Arabic glyphs; the header
+ * names the language asked for).
  */
 package stubserver;
 
@@ -40,7 +41,8 @@ final class Reports {
         };
         out.add(s(mp, "E") + " - " + title);
         out.add("Period: " + (has(rep, "from") ? s(rep, "from") : "start") + " to " + (has(rep, "to") ? s(rep, "to") : "today")
-                + (has(rep, "pat") ? "   Member: " + s(rep, "pat") : "") + "   Printed: " + Store.now().replace('T', ' '));
+                + (has(rep, "pat") ? "   Member: " + s(rep, "pat") : "") + "   Printed: " + Store.now().replace('T', ' ')
+                + "   Language: " + (s(rep, "lang").equals("1") ? "English" : "Arabic"));
         out.add("");
         List<JsonObject> visits = new ArrayList<>();
         if (type.equals("REP_URL_PRINT_FORM")) { JsonObject v = formVisit(st, rep); if (v != null) visits.add(v); }

@@ -1,9 +1,23 @@
 package com.app.medexaapp
 
 import android.app.Activity
+import android.content.ComponentName
+import android.os.Handler
 import android.os.Looper
+import android.os.Messenger
 import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import com.app.medexaapp.manager.CacheManager
+import com.app.medexaapp.ui.main.MainGuestActivity
+import com.app.medexaapp.ui.main.MainHomeActivity
+import com.app.medexaapp.ui.splash.SplashScreen
+import com.app.medexaapp.uiProvider.auth.LoginProviderActivity
+import com.app.medexaapp.uiProvider.mainProvider.MainProviderActivity
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.After
@@ -45,10 +59,16 @@ abstract class AppTest {
     fun freshStore() {
         server!!.stop()
         server = ReplacementServer.start(port)
+        val app = RuntimeEnvironment.getApplication()
+        // Android binds Firebase sessions' service; Robolectric binds none unless told (without it the
+        // sessions client fails on a background thread and Crashlytics' handler ends the test JVM).
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"), Messenger(Handler(Looper.getMainLooper())).binder
+        )
         // Android starts the manifest's FirebaseInitProvider with the app; Robolectric does not.
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.app.medexaapp.firebaseinitprovider")
         // A device has an ANDROID_ID; Robolectric's starts empty.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, DEVICE_ID)
     }
 
     /** Creates, starts and resumes the activity, as Android does when it is launched. */
@@ -77,6 +97,56 @@ abstract class AppTest {
 
     /** Moves the clock on, running what the main looper has due by then (delays, timers). */
     fun passTime(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    /** The page a main activity's bottom navigation shows: the fragment in its nav host. */
+    fun currentFragment(activity: Activity): Fragment {
+        val host = (activity as FragmentActivity).supportFragmentManager
+            .findFragmentById(R.id.my_nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment ?: host.childFragmentManager.fragments[0]
+    }
+
+    /** The text a TextView below [view] shows. */
+    fun text(view: View, id: Int) = view.findViewById<TextView>(id).text.toString()
+
+    /** The cache state the app's login leaves (LoginActivity) for [subsId], then the launcher, up to the subscriber home. */
+    fun subscriberHome(subsId: String = "94710"): MainHomeActivity {
+        CacheManager.instance.isLoginBefore = true
+        CacheManager.instance.subsId = subsId
+        CacheManager.instance.isLogin = true
+        val splash = launch(SplashScreen::class.java)
+        idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        return next(splash) as MainHomeActivity
+    }
+
+    /** From the launcher to the provider login screen, as the guest does: the guest home's provider button. */
+    fun providerLogin(): LoginProviderActivity {
+        val splash = launch(SplashScreen::class.java)
+        idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        val guest = next(splash) as MainGuestActivity
+        currentFragment(guest).requireView().findViewById<View>(R.id.authProviderBtn).performClick()
+        return next(guest) as LoginProviderActivity
+    }
+
+    /** Types [user] and [password] into the provider login screen and presses its button. */
+    fun typeProviderLogin(login: LoginProviderActivity, user: String, password: String) {
+        login.findViewById<EditText>(R.id.phoneField).setText(user)
+        login.findViewById<EditText>(R.id.linearLayout6).setText(password)
+        login.findViewById<View>(R.id.loginProviderBtn).performClick()
+    }
+
+    /**
+     * The provider logs in on [login] (the provider login screen launched directly unless given,
+     * e.g. [providerLogin]'s) and the provider home opens.
+     */
+    fun providerHome(
+        user: String = "doctor1",
+        password: String = "Doc#2024",
+        login: LoginProviderActivity = launch(LoginProviderActivity::class.java),
+    ): MainProviderActivity {
+        typeProviderLogin(login, user, password)
+        idleUntil { shadowOf(login).peekNextStartedActivity() != null }
+        return next(login) as MainProviderActivity
+    }
 
     @After
     fun stopApp() {

@@ -36,7 +36,8 @@ class IcdPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, IcdResponse>): Int? {
-        return state.anchorPosition
+        // The key is a page number: the page that holds the anchor item.
+        return state.anchorPosition?.let { state.closestPageToPosition(it)?.run { prevKey?.plus(1) ?: nextKey?.minus(1) } }
     }
 
 }

@@ -39,6 +39,7 @@ class ProcPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, ProcResponse>): Int? {
-        return state.anchorPosition
+        // The key is a page number: the page that holds the anchor item.
+        return state.anchorPosition?.let { state.closestPageToPosition(it)?.run { prevKey?.plus(1) ?: nextKey?.minus(1) } }
     }
 }

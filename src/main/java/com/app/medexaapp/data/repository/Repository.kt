@@ -66,8 +66,8 @@ class Repository(
 
                 // If any of these four filters is set, only mptypEE is compared with mpType. An
                 // empty mpType with a set mpName therefore keeps only items whose mptypEE equals
-                // that empty or null value. page, goV and the id arguments are never applied to
-                // the bundled list.
+                // that empty or null value. goV and the id arguments are never applied to the
+                // bundled list, which is the first page only.
                 val filteredList = if (
                     mpType.isNullOrEmpty() &&
                     mpName.isNullOrEmpty() &&
@@ -84,7 +84,7 @@ class Repository(
                 // A fresh response carries only the list. Any other fields parsed from the bundled
                 // JSON are dropped.
                 NetworkListResponse().apply {
-                    response = filteredList
+                    response = if (page == 1) filteredList else ArrayList()
                 }
             }
         }

@@ -456,9 +456,9 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
                 binding.insuranceImg.setOnClickListener()
                 { zoomPhoto(subssProfile.insuranceCompanyImage.toString(),subssProfile.insurancecompanynameen.toString()) }
 
-                // The barcode encodes subSID.toString() unchanged, unlike the policy and insurance
-                // numbers, which use the integer form.
-                generateBarcode(subssProfile.subSID.toString())
+                // The barcode encodes the subscriber id in its integer form, like the policy and
+                // insurance numbers.
+                generateBarcode(subssProfile.subSID!!.toInt().toString())
 
                 try {
                     // A flGVIP of exactly 1.0 shows the VIP badge. The head-of-family badge shows

@@ -133,7 +133,7 @@ class HomeGuestFragment : Fragment() {
 
             // android.resource URI: the package name, then the numeric raw resource id.
             val uri  =
-                "android.resource://com.app.medexaapp.sy" + "/" + R.raw.subs
+                "android.resource://com.app.medexaapp" + "/" + R.raw.subs
             videoView?.setVideoURI(Uri.parse(uri))
 
             // The scaling mode can only be set on the MediaPlayer, which exists once the video is

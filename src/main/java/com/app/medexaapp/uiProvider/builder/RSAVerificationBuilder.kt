@@ -126,7 +126,8 @@ class RSAVerificationBuilder(
         }
         decryptData(privateKey, encryptedData2) { success, data ->
             status2 = success
-            mydata = data.toString()
+            // One of the two values is the signature, which does not decrypt.
+            if (success) mydata = data.toString()
         }
         return mydata
     }

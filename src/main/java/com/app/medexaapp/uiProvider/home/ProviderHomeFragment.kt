@@ -35,6 +35,8 @@ import com.app.medexaapp.uiProvider.dialog.ToastDialogWarningFragment
 import com.app.medexaapp.uiProvider.home.sicIntegration.callSicIntegrationEXT
 import com.app.medexaapp.uiProvider.home.sicIntegration.toINT
 import com.app.medexaapp.uiProvider.mainProvider.MainClaimActivity
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 
 /**
  * A public top-level constant, so files in this package use it unqualified.
@@ -115,10 +117,11 @@ class ProviderHomeFragment : Fragment() {
             val nationalNo = info.response?.firstOrNull()?.nationaLNO
             if (otpSubsID.isNotEmpty() && nationalNo != null) {
                 viewModel.getOtp(CacheManager.instance.deviceId, nationalNo)
-            }
+            } else if (otpSubsID.isNotEmpty()) refuseOtp(info.messageText)
         }
         viewModel.otpModel.observe(viewLifecycleOwner) {
             if (otpSubsID.isEmpty()) return@observe
+            if (it.messageCode != 1) return@observe refuseOtp(it.messageText)
             serverOtp = it.messageText.toString()
             binding.optView.visible(true)
             binding.newVisitBtn.visible(false)
@@ -136,6 +139,12 @@ class ProviderHomeFragment : Fragment() {
         }
     }
 
+    /** An unknown member, or one who can't be sent a code: the server's reason is shown. */
+    private fun refuseOtp(reason: String?) {
+        otpSubsID = ""
+        warn(reason.toString())
+    }
+
     /** The typed member ID, or null after a warning when the field is empty. */
     private fun readSubsID(): String? {
         if (binding.subsIDFiled.text.isBlank()) {
@@ -145,7 +154,7 @@ class ProviderHomeFragment : Fragment() {
         return binding.subsIDFiled.text.toINT().toString()
     }
 
-    /** Asks the server about the member and hands the answer (true: identified) to result. */
+    /** Asks the server about the member; an unknown member is refused, any other's answer (true: SIC) goes to result. */
     private fun checkIdentity(subsID: String, result: (Boolean) -> Unit) {
         CacheManager.instance.subsIdVST = subsID
         binding.progressBar14.visible(true)
@@ -154,7 +163,9 @@ class ProviderHomeFragment : Fragment() {
             when (it) {
                 is Resource.Success -> {
                     viewModel.getValidationSingleLiveData().removeObservers(viewLifecycleOwner)
-                    result(it.value.success == true)
+                    // The answer's text tells whether the member is externally insured (SIC).
+                    if (it.value.success == true) result(it.value.messageText == "1")
+                    else { binding.progressBar14.visible(false); warn(it.value.messageText.toString()) }
                 }
                 is Resource.Failure -> {
                     viewModel.getValidationSingleLiveData().removeObservers(viewLifecycleOwner)
@@ -180,10 +191,12 @@ class ProviderHomeFragment : Fragment() {
 
     /**
      * Like QrCodeCheckVisitDialogFragment, the QR carries the cached push token, not text: the
-     * member's app sends it back so that the server can push "OpenVisit" to this device.
+     * member's app sends it back so that the server can push "OpenVisit" to this device. The
+     * member's scanner reads the first character as the device type ("1": FCM, else HMS).
      */
     fun generateQrCode(text: String, callback: (Bitmap) -> Unit) {
-        QrCodeCheckVisitDialogFragment().createImage(CacheManager.instance.token)?.let(callback)
+        val device = if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext()) == ConnectionResult.SUCCESS) "1" else "2"
+        QrCodeCheckVisitDialogFragment().createImage(device + CacheManager.instance.token)?.let(callback)
     }
 
     /** Asks the provider to go on with the SIC check; the answer goes to callback. */

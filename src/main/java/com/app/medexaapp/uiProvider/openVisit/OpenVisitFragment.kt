@@ -255,11 +255,11 @@ class OpenVisitFragment : Fragment() {
                 )
                 binding.rvClaimList.setAdapter(adapter)
                 val instance = CacheManager.instance
-                // The claim list must contain a row whose OL2VISITSID equals P_OL2VISITS_ID; if
-                // nothing matches, list[0] throws.
+                // The status comes from the row whose OL2VISITSID equals P_OL2VISITS_ID; a new
+                // visit has no row yet.
                 val list =
                     data.response!!.filter { it.OL2VISITSID == CacheManager.instance.P_OL2VISITS_ID }
-                instance.setvstStatus(list[0].status!!)
+                list.firstOrNull()?.let { instance.setvstStatus(it.status!!) }
             }
         }
     }

@@ -45,8 +45,8 @@ private fun observeCallSicIntegration(
     owner: ProviderHomeFragment,
     result: (Boolean) -> Unit
 ) {
-    // The observer removes itself only on Success; Failure and other states report false and stay
-    // registered.
+    // The observer removes itself only on Success; Failure reports false and stays registered,
+    // Loading waits for the answer.
     viewModel.getCallSicIntegrationSingleLiveData().observe(owner) { response ->
         when (response) {
             is Resource.Success -> {
@@ -75,7 +75,6 @@ private fun observeCallSicIntegration(
             }
 
             else -> {
-                result(false)
             }
         }
     }
@@ -138,7 +137,6 @@ private fun observeCheckSicIntegration(
             }
 
             else -> {
-                result(false, "")
             }
         }
     }
