@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.app.medexaapp.data.common.Constants
 import com.app.medexaapp.manager.CacheManager
 import com.app.medexaapp.uiProvider.claimDetails.ui.ClaimDetailsFragment
 import com.app.medexaapp.uiProvider.dialog.SearchClaimDTLDialogFragment
@@ -182,6 +183,19 @@ class VisitWizardTest : AppTest() {
         idleUntil { rows.childCount == 1 }
         assertEquals(icd.getString(R.string.record_delete), message(icd))
         assertTrue(textsOf(rows.getChildAt(0)).contains("Fever, unspecified"))
+    }
+
+    @Test
+    fun j27_goingOnWhileTheAddedMessageShowsLetsItCloseLater() {
+        val claim = openedVisit()
+        val icd = goTo<ICDFragment>(claim, R.id.state_two)
+        chooseIcd(claim, icd, "J06", "( J06.9 ) Acute upper respiratory infection")
+        click(icd.requireView().findViewById(R.id.button2))
+        idleUntil { (icd.childFragmentManager.findFragmentByTag("simple dialog") as? DialogFragment)?.view != null }
+        goTo<ClaimDetailsFragment>(claim, R.id.state_three)
+        // The message's own timer closes it after its step has stopped.
+        passTime(Constants.SNACK_DURATION.toLong())
+        assertTrue(icd.childFragmentManager.findFragmentByTag("simple dialog") == null)
     }
 
     @Test

@@ -25,7 +25,7 @@ class ToastDialogFragment :
 		// running onViewCreated.
 		Handler().postDelayed(
 			{
-				dismiss()
+				dismissAllowingStateLoss()
 			},
 			args.duration.toLong()
 		)

@@ -19,7 +19,7 @@ class ToastDialogSuscessFragment :
 		try {
 			Handler().postDelayed(
 				{
-					dismiss()
+					dismissAllowingStateLoss()
 				},
 				duration.toLong()
 			)
