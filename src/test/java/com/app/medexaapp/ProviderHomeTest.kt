@@ -20,6 +20,7 @@ import com.app.medexaapp.manager.CacheManager
 import com.app.medexaapp.uiProvider.builder.RSAVerificationBuilder
 import com.app.medexaapp.uiProvider.home.ProviderHomeFragment
 import com.app.medexaapp.uiProvider.home.ProviderHomeViewModel
+import com.app.medexaapp.uiProvider.home.sicIntegration.lastCallTime
 import com.app.medexaapp.uiProvider.home.url
 import com.app.medexaapp.uiProvider.mainProvider.MainClaimActivity
 import com.google.firebase.messaging.RemoteMessage
@@ -286,5 +287,36 @@ class ProviderHomeTest : AppTest() {
             b64(pub.modulus), webView).build(viewModel(home), home, home.binding, answer, "101", "94720") { ok, msg, dec -> out = Triple(ok, msg, dec) }
         idleUntil { out != null }
         assertEquals(Triple(true, "PASSED", own), out)
+    }
+
+    @Test
+    fun aSicMemberIsNotOpenedUncheckedWhenTheSicCallIsRepeatedOrFails() {
+        val home = doctorHome()
+        fun confirmSicMember() {
+            passTime(1000)
+            typeMember(home, "94720", R.id.newVisitUsingIdBtn)
+            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        }
+        fun pressOk() = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        val webView = home.requireView().findViewById<WebView>(R.id.webView)
+        lastCallTime = 0
+        confirmSicMember()
+        pressOk()
+        idleUntil { shadowOf(webView).lastLoadedUrl != null }
+
+        // The same steps again within 3 s: the call is refused and nothing opens.
+        confirmSicMember()
+        pressOk()
+        passTime(1000)
+        assertNull(started(home.requireActivity()))
+
+        // The call fails: the server is gone when the provider confirms.
+        lastCallTime = 0
+        confirmSicMember()
+        current.stop()
+        pressOk()
+        idleUntil { home.requireView().findViewById<View>(R.id.progressBar14).visibility != View.VISIBLE }
+        passTime(1000)
+        assertNull(started(home.requireActivity()))
     }
 }

@@ -212,16 +212,17 @@ class ProviderHomeFragment : Fragment() {
     /**
      * A SIC member (P_CALL_SIC_INTEGRATION id 1) is verified on the portal in webView: the page the
      * portal sends back carries the signed data and its signature as its two query values, which
-     * RSAVerificationBuilder checks. Any other member goes straight to a new visit.
+     * RSAVerificationBuilder checks. Only a passed check opens the visit: a failed
+     * or refused (repeated within 3 s) SIC call opens nothing.
      */
     fun setupSicIntegrationView(webView: WebView, subsID: String, valid: Boolean) {
         if (!valid) {
             binding.progressBar14.visible(false)
             return
         }
-        viewModel.callSicIntegrationEXT(subsID.toInt(), binding, this) { isSic ->
-            if (!isSic) {
-                openNewVisit(subsID)
+        viewModel.callSicIntegrationEXT(subsID.toInt(), binding, this) { isSucceed ->
+            if (!isSucceed) {
+                binding.progressBar14.visible(false)
                 return@callSicIntegrationEXT
             }
             webView.settings.javaScriptEnabled = true
