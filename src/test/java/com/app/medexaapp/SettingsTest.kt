@@ -1,13 +1,18 @@
 package com.app.medexaapp
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.app.medexaapp.manager.CacheManager
+import com.app.medexaapp.ui.auth.LoginActivity
 import com.app.medexaapp.ui.main.MainGuestActivity
+import com.app.medexaapp.ui.main.MainHomeActivity
 import com.app.medexaapp.ui.settings.SettingsFragment
 import com.app.medexaapp.ui.settings.about.AboutActivity
 import com.app.medexaapp.ui.settings.ourServices.OurServicesActivity
@@ -63,23 +68,57 @@ class SettingsTest : AppTest() {
 
     private fun languageTxt(f: SettingsFragment) = f.requireView().findViewById<TextView>(R.id.languageTxt).text.toString()
 
+    private fun menuTitles(home: AppCompatActivity): List<String> {
+        val menu = home.findViewById<BottomNavigationView>(R.id.bottom_nav).menu
+        return (0 until menu.size()).map { menu.getItem(it).title.toString() }
+    }
+
+    /** The label of a settings row. */
+    private fun label(f: SettingsFragment, row: Int) = (f.requireView().findViewById<ViewGroup>(row).getChildAt(0) as TextView).text.toString()
+
+    /** The message the login screen shows for a wrong password. */
+    private fun wrongPasswordMessage(): String {
+        val login = launch(LoginActivity::class.java)
+        login.findViewById<EditText>(R.id.phoneField).setText("01010000001")
+        login.findViewById<EditText>(R.id.linearLayout6).setText("Hof#2023")
+        val shown = ShadowToast.shownToastCount()
+        passTime(1000)
+        login.findViewById<View>(R.id.button).performClick()
+        idleUntil { ShadowToast.shownToastCount() > shown }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    /** Settings' language row; the app restarts at the splash, which opens the subscriber's home again. */
+    private fun switchLanguage(f: SettingsFragment, lang: Int, code: String): MainHomeActivity {
+        tap(f, R.id.languageBtn)
+        assertEquals(lang, CacheManager.instance.lang)
+        assertTrue(f.requireActivity().isFinishing)
+        val splash = next(f.requireActivity()) as SplashScreen
+        assertEquals(code, splash.resources.configuration.locales[0].language)
+        idleUntil { shadowOf(splash).peekNextStartedActivity() != null }
+        return next(splash) as MainHomeActivity
+    }
+
     @Test
     fun languageSwitchesToArabicAndBackEachTimeRestartingAtTheSplash() {
-        var f = settings()
+        var f = settingsOf(subscriberHome())
         assertEquals("عربي", languageTxt(f))
-        tap(f, R.id.languageBtn)
-        assertEquals(2, CacheManager.instance.lang)
-        assertTrue(f.requireActivity().isFinishing)
-        var splash = next(f.requireActivity()) as SplashScreen
-        assertEquals("ar", splash.resources.configuration.locales[0].language)
 
-        f = settingsOf(guestHomeFrom(splash))
+        var home = switchLanguage(f, 2, "ar")
+        assertEquals(listOf("الرئيسية", "الشبكة", "بحث", "السجل الطبي", "الإعدادات"), menuTitles(home))
+        assertEquals(View.LAYOUT_DIRECTION_RTL, home.window.decorView.layoutDirection)
+        f = settingsOf(home)
         assertEquals("English", languageTxt(f))
-        tap(f, R.id.languageBtn)
-        assertEquals(1, CacheManager.instance.lang)
-        assertTrue(f.requireActivity().isFinishing)
-        splash = next(f.requireActivity()) as SplashScreen
-        assertEquals("en", splash.resources.configuration.locales[0].language)
+        assertEquals("تسجيل الخروج", label(f, R.id.signOutBtn2))
+        assertEquals("فشل تسجيل الدخول. تحقق من بياناتك وحاول مرة أخرى", wrongPasswordMessage())
+
+        home = switchLanguage(f, 1, "en")
+        assertEquals(listOf("Home", "Network", "Find", "Medical record", "Settings"), menuTitles(home))
+        assertEquals(View.LAYOUT_DIRECTION_LTR, home.window.decorView.layoutDirection)
+        f = settingsOf(home)
+        assertEquals("عربي", languageTxt(f))
+        assertEquals("Sign out", label(f, R.id.signOutBtn2))
+        assertEquals("Login failed. Check your details and try again", wrongPasswordMessage())
     }
 
     @Test
@@ -110,8 +149,9 @@ class SettingsTest : AppTest() {
         val services = next(home) as OurServicesActivity
         assertTrue(services.findViewById<TextView>(R.id.textView24).text.startsWith("Medexa Services"))
         tap(f, R.id.privacyBtn)
-        val policy = next(home) as PolicyActivity
-        assertEquals("Privacy policy", policy.findViewById<TextView>(R.id.textView24).text.toString())
+        val policy = policyText(next(home))
+        assertTrue(policy.startsWith("Privacy policy\n\nThis app collects only what it needs to work, and sends it to the insurer's server."))
+        assertTrue(policy.contains("The push token of your device: to send you notifications."))
 
         tap(f, R.id.websiteBtn)
         assertEquals(Uri.parse("https://company.example/"), openedByApp().data)
@@ -126,14 +166,32 @@ class SettingsTest : AppTest() {
         val appSettings = shadowOf(home).nextStartedActivity
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, appSettings.action)
         assertEquals(Uri.parse("package:com.app.medexaapp"), appSettings.data)
+
+        // In Arabic, the privacy page of the guest's and the provider's settings shows the policy in Arabic.
+        tap(f, R.id.languageBtn)
+        val arabic = settingsOf(guestHomeFrom(next(home) as SplashScreen))
+        tap(arabic, R.id.privacyBtn)
+        val arabicPolicy = "سياسة الخصوصية\n\nيجمع هذا التطبيق ما يحتاجه للعمل فقط، ويرسله إلى خادم شركة التأمين."
+        assertTrue(policyText(next(arabic.requireActivity())).startsWith(arabicPolicy))
+        val provider = providerSettings()
+        provider.requireView().findViewById<View>(R.id.privacyBtn).performClick()
+        assertTrue(policyText(next(provider.requireActivity())).startsWith(arabicPolicy))
+    }
+
+    private fun policyText(page: Activity) = (page as PolicyActivity).findViewById<TextView>(R.id.textView24).text.toString()
+
+    /** The provider's settings tab, after the provider logs in from the guest home. */
+    private fun providerSettings(): SettingsProviderFragment {
+        val main = providerHome(login = providerLogin())
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).findViewById<View>(R.id.settingsProviderFragment).performClick()
+        passTime(100)
+        return currentFragment(main) as SettingsProviderFragment
     }
 
     @Test
     fun providerSettingsOpenSupportAndSwitchTheLanguage() {
-        val main = providerHome(login = providerLogin())
-        main.findViewById<BottomNavigationView>(R.id.bottom_nav).findViewById<View>(R.id.settingsProviderFragment).performClick()
-        passTime(100)
-        val f = currentFragment(main) as SettingsProviderFragment
+        val f = providerSettings()
+        val main = f.requireActivity()
 
         f.requireView().findViewById<View>(R.id.supportBtn).performClick()
         assertEquals(Uri.parse("https://wa.me/963944100200"), openedByApp().data)

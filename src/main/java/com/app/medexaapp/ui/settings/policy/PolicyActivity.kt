@@ -8,7 +8,8 @@ import com.app.medexaapp.R
 import com.app.medexaapp.ui.base.BaseActivity
 
 /**
- * Privacy-policy screen, laid out like AboutActivity: a back arrow and one text view.
+ * Privacy-policy screen, laid out like AboutActivity: a back arrow and one text view, which shows
+ * the title and the policy in the current language.
  */
 class PolicyActivity : BaseActivity() {
 
@@ -16,6 +17,7 @@ class PolicyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_about)
         findViewById<ImageView>(R.id.backServices).setOnClickListener { onBackPressed() }
-        findViewById<TextView>(R.id.textView24).setText(R.string.privacy_policy)
+        findViewById<TextView>(R.id.textView24).text =
+            getString(R.string.privacy_policy) + "\n\n" + getString(R.string.privacy_policy_text)
     }
 }
