@@ -286,16 +286,6 @@ class AccountTest : AppTest() {
         return otp.value!!.messageText!!.also { assertEquals(6, it.length) }
     }
 
-    /** Types the number and password and presses Sign in: the screen it opens, or null if none. */
-    private fun logIn(login: Activity, nationalNo: String, password: String): String? {
-        login.findViewById<EditText>(R.id.phoneField).setText(nationalNo)
-        login.findViewById<EditText>(R.id.linearLayout6).setText(password)
-        val toast = ShadowToast.shownToastCount()
-        tap(login.findViewById(R.id.button))
-        idleUntil { shadowOf(login).peekNextStartedActivity() != null || ShadowToast.shownToastCount() > toast }
-        return shadowOf(login).peekNextStartedActivity()?.component?.className
-    }
-
     private fun type(screen: Activity, id: Int, text: String) = screen.findViewById<EditText>(id).setText(text)
 
     private fun text(screen: Activity, id: Int) = screen.findViewById<TextView>(id).text.toString()

@@ -27,6 +27,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubserver.ReplacementServer
 import java.time.Duration
 
@@ -125,6 +126,17 @@ abstract class AppTest {
         val guest = next(splash) as MainGuestActivity
         currentFragment(guest).requireView().findViewById<View>(R.id.authProviderBtn).performClick()
         return next(guest) as LoginProviderActivity
+    }
+
+    /** Types the number and password into the subscriber's login screen and presses Sign in: the screen it opens, or null if none. */
+    fun logIn(login: Activity, nationalNo: String, password: String): String? {
+        login.findViewById<EditText>(R.id.phoneField).setText(nationalNo)
+        login.findViewById<EditText>(R.id.linearLayout6).setText(password)
+        val toast = ShadowToast.shownToastCount()
+        passTime(1000)
+        login.findViewById<View>(R.id.button).performClick()
+        idleUntil { shadowOf(login).peekNextStartedActivity() != null || ShadowToast.shownToastCount() > toast }
+        return shadowOf(login).peekNextStartedActivity()?.component?.className
     }
 
     /** Types [user] and [password] into the provider login screen and presses its button. */

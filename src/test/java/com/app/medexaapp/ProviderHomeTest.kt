@@ -237,6 +237,16 @@ class ProviderHomeTest : AppTest() {
         assertEquals(View.GONE, home.requireView().findViewById<View>(R.id.optView).visibility)
     }
 
+    /** A new visit by member ID for the SIC member 94720: the identity check answers SIC and the SIC warning shows. */
+    private fun askForSicMember(home: ProviderHomeFragment) {
+        passTime(1000)
+        typeMember(home, "94720", R.id.newVisitUsingIdBtn)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+    }
+
+    private fun confirmSicWarning() =
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+
     /** The portal's answer: the value encrypted with [pub], and its signature by [priv], both in the portal's Base64 form. */
     private fun portalData(text: String, pub: RSAPublicKey, priv: RSAPrivateCrtKey): Pair<String, String> {
         fun enc(b: ByteArray) = Base64.getEncoder().encodeToString(b).replace("+", "-").replace("=", "_").replace("/", "~")
@@ -250,9 +260,8 @@ class ProviderHomeTest : AppTest() {
     @Test
     fun anExternallyInsuredMemberIsCheckedThroughTheSicPortal() {
         val home = doctorHome()
-        typeMember(home, "94720", R.id.newVisitUsingIdBtn)
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        askForSicMember(home)
+        confirmSicWarning()
         val webView = home.requireView().findViewById<WebView>(R.id.webView)
         idleUntil { shadowOf(webView).lastLoadedUrl != null }
         assertEquals(url, shadowOf(webView).lastLoadedUrl)
@@ -292,29 +301,23 @@ class ProviderHomeTest : AppTest() {
     @Test
     fun aSicMemberIsNotOpenedUncheckedWhenTheSicCallIsRepeatedOrFails() {
         val home = doctorHome()
-        fun confirmSicMember() {
-            passTime(1000)
-            typeMember(home, "94720", R.id.newVisitUsingIdBtn)
-            idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        }
-        fun pressOk() = (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         val webView = home.requireView().findViewById<WebView>(R.id.webView)
         lastCallTime = 0
-        confirmSicMember()
-        pressOk()
+        askForSicMember(home)
+        confirmSicWarning()
         idleUntil { shadowOf(webView).lastLoadedUrl != null }
 
         // The same steps again within 3 s: the call is refused and nothing opens.
-        confirmSicMember()
-        pressOk()
+        askForSicMember(home)
+        confirmSicWarning()
         passTime(1000)
         assertNull(started(home.requireActivity()))
 
         // The call fails: the server is gone when the provider confirms.
         lastCallTime = 0
-        confirmSicMember()
+        askForSicMember(home)
         current.stop()
-        pressOk()
+        confirmSicWarning()
         idleUntil { home.requireView().findViewById<View>(R.id.progressBar14).visibility != View.VISIBLE }
         passTime(1000)
         assertNull(started(home.requireActivity()))

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.app.medexaapp.manager.CacheManager
@@ -23,6 +22,7 @@ import com.app.medexaapp.uiProvider.providerSettings.SettingsProviderFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,13 +78,7 @@ class SettingsTest : AppTest() {
 
     /** The message the login screen shows for a wrong password. */
     private fun wrongPasswordMessage(): String {
-        val login = launch(LoginActivity::class.java)
-        login.findViewById<EditText>(R.id.phoneField).setText("01010000001")
-        login.findViewById<EditText>(R.id.linearLayout6).setText("Hof#2023")
-        val shown = ShadowToast.shownToastCount()
-        passTime(1000)
-        login.findViewById<View>(R.id.button).performClick()
-        idleUntil { ShadowToast.shownToastCount() > shown }
+        assertNull(logIn(launch(LoginActivity::class.java), "01010000001", "Hof#2023"))
         return ShadowToast.getTextOfLatestToast()
     }
 
