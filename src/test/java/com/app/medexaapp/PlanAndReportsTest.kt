@@ -360,7 +360,16 @@ class PlanAndReportsTest : AppTest() {
     @Test
     fun eachPeriodReportNeedsBothDatesAndIsMadeForThem() {
         val main = providerHome()
+        // A timed message whose page the bottom menu takes away and opens again closes without harm.
+        val left = reports(main)
+        tap(left.requireView().findViewById(R.id.cardView2))
+        tap(left.requireView().findViewById(R.id.btnClmDtl))
+        assertEquals(left.getString(R.string.from_date_warning), shown(left))
+        main.findViewById<BottomNavigationView>(R.id.bottom_nav).selectedItemId = R.id.providerHomeFragment
+        passTime(100)
         val reports = reports(main)
+        passTime(7000)
+        assertEquals(null, shown(reports))
         val rv = reports.requireView()
         tap(rv.findViewById(R.id.greenButton))
         assertEquals(reports.getString(R.string.enter_vst_no), ShadowToast.getTextOfLatestToast())

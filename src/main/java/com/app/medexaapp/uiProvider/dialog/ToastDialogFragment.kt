@@ -21,11 +21,11 @@ class ToastDialogFragment :
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		viewDataBinding.msg.text = args.msg
-		// Dismisses after duration milliseconds. The Handler posts to the looper of the thread
+		// Dismisses after duration milliseconds while still added. The Handler posts to the looper of the thread
 		// running onViewCreated.
 		Handler().postDelayed(
 			{
-				dismissAllowingStateLoss()
+				if (isAdded) dismissAllowingStateLoss()
 			},
 			args.duration.toLong()
 		)

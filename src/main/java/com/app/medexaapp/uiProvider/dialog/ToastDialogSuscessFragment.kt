@@ -19,7 +19,7 @@ class ToastDialogSuscessFragment :
 		try {
 			Handler().postDelayed(
 				{
-					dismissAllowingStateLoss()
+					if (isAdded) dismissAllowingStateLoss()
 				},
 				duration.toLong()
 			)

@@ -19,7 +19,7 @@ class ToastDialogTwoFragment :
 		// before the tap listener is set.
 		Handler().postDelayed(
 			{
-				dismissAllowingStateLoss()
+				if (isAdded) dismissAllowingStateLoss()
 			},
 			duration.toLong()
 		)

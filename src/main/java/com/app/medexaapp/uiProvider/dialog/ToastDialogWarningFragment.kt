@@ -20,7 +20,7 @@ class ToastDialogWarningFragment :
 			viewDataBinding.msg.text = msg
 			Handler().postDelayed(
 				{
-					dismissAllowingStateLoss()
+					if (isAdded) dismissAllowingStateLoss()
 				},
 				duration.toLong()
 			)
