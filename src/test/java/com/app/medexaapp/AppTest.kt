@@ -58,6 +58,7 @@ abstract class AppTest {
 
     @Before
     fun freshStore() {
+        forgetCache()
         server!!.stop()
         server = ReplacementServer.start(port)
         val app = RuntimeEnvironment.getApplication()
@@ -164,7 +165,14 @@ abstract class AppTest {
     fun stopApp() {
         stopKoin()
         FirebaseApp.clearInstancesForTest()
-        // CacheManager is a process-wide singleton; the next test's App starts from empty preferences.
-        CacheManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
+        forgetCache()
     }
+
+    /**
+     * CacheManager is a process-wide singleton; the next test's App starts from empty preferences.
+     * A thread of the last test (the splash's push-token thread) may have made it again from that
+     * test's preferences, so each test forgets it at its start too.
+     */
+    private fun forgetCache() =
+        CacheManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
 }
