@@ -495,7 +495,7 @@ class SendFragment : Fragment(), AttachListBindingAdapter.ItemClickListener {
                 "\u06f0,\u06f0\u06f0\u06f0"
             }
         } else {
-            decimalFormat = DecimalFormat("#.000")
+            decimalFormat = DecimalFormat("0.000")
             decimalFormat.roundingMode = RoundingMode.CEILING
             amt = decimalFormat.format(num.toDouble()).toString()
             amt

@@ -331,8 +331,8 @@ class DrugFragment : Fragment(), DrugListener {
 
         } else {
             // A non-zero value always gets exactly three decimals and is rounded up. For example,
-            // 2.0001 becomes "2.001", and 0.5 becomes ".500" because "#" prints no leading zero.
-            val decimalFormat = DecimalFormat("#.000")
+            // 2.0001 becomes "2.001", and 0.5 becomes "0.500".
+            val decimalFormat = DecimalFormat("0.000")
             decimalFormat.roundingMode = RoundingMode.CEILING
             decimalFormat.format(num.toDouble()).toString()
         }

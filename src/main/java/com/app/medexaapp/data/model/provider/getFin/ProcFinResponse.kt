@@ -207,9 +207,9 @@ class ProcFinResponse {
             if (CacheManager.getInstance().lang == 1) "0.000" else "۰,۰۰۰"
 
         } else {
-            // Always three decimals, with no leading zero below one: 0.5 gives ".500". Decimal
+            // Always three decimals, with a leading zero below one: 0.5 gives "0.500". Decimal
             // symbols follow the default locale.
-            val df = DecimalFormat("#.000")
+            val df = DecimalFormat("0.000")
             // CEILING rounds toward positive infinity: 1.2341 gives "1.235", while -1.2349 gives
             // "-1.234".
             df.roundingMode = RoundingMode.CEILING
