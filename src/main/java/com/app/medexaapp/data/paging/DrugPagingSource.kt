@@ -28,7 +28,10 @@ class DrugPagingSource(private val repository: Repository, private val P_DRUG_DE
     }
 
     override fun getRefreshKey(state: PagingState<Int, DrugResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
 }
