@@ -38,6 +38,9 @@ class MpVisitPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, MpResponseVisit>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val anchorPage = state.closestPageToPosition(anchor)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 }
