@@ -59,6 +59,9 @@ class NetworkPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, NetworkModel>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            val anchorPage = state.closestPageToPosition(anchor)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 }
