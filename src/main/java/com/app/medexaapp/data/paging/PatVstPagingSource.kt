@@ -28,6 +28,9 @@ class PatVstPagingSource(private val repository: Repository, private val P_ID: I
     }
 
     override fun getRefreshKey(state: PagingState<Int, Table>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 }
