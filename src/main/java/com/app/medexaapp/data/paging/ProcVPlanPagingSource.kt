@@ -28,6 +28,9 @@ class ProcVPlanPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<Int, ProcResponse>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
     }
 }
