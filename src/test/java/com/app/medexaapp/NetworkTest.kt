@@ -173,7 +173,11 @@ class NetworkTest : AppTest() {
         current.stop()
         val f = tab(home, R.id.networkFragment) as NetworkFragment
         assertEquals(listOf("Central Clinic", "City Hospital", "Old Town Pharmacy", end), fullList(f))
-        // The bundled types filter the bundled list.
+        // A name alone and the bundled types each filter the bundled list.
+        f.requireView().findViewById<EditText>(R.id.searchTxt).setText("city")
+        f.requireView().findViewById<View>(R.id.searchBtn).performClick()
+        reloaded(f, listOf("City Hospital"))
+        f.requireView().findViewById<EditText>(R.id.searchTxt).setText("")
         val types = f.requireView().findViewById<MaterialSpinner>(R.id.mpTpeSpinner)
         idleUntil { items(types).contains("Pharmacy") }
         pick(types, "Pharmacy")

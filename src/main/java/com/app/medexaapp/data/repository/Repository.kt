@@ -64,9 +64,8 @@ class Repository(
                     jsonString, NetworkListResponse::class.java
                 )
 
-                // If any of these four filters is set, only mptypEE is compared with mpType. An
-                // empty mpType with a set mpName therefore keeps only items whose mptypEE equals
-                // that empty or null value. goV and the id arguments are never applied to the
+                // Each of these four filters that is set is applied, and an empty one is skipped.
+                // goV and the id arguments are never applied to the
                 // bundled list, which is the first page only.
                 val filteredList = if (
                     mpType.isNullOrEmpty() &&
@@ -78,7 +77,15 @@ class Repository(
                 } else {
                     // If the bundled JSON has no response array, the result stays null rather than
                     // empty. The filtered List is copied into an ArrayList.
-                    data.response?.filter { it.mptypEE == mpType }?.let { ArrayList(it) }
+                    data.response?.filter { item ->
+                        (mpType.isNullOrEmpty() || item.mptypEE == mpType) &&
+                                (mpName.isNullOrEmpty() ||
+                                        item.MPNAMEE?.contains(mpName, ignoreCase = true) == true) &&
+                                (specialty.isNullOrEmpty() ||
+                                        item.specialtYE == specialty || item.specialtYA == specialty) &&
+                                (patCategCode.isNullOrEmpty() ||
+                                        item.goVE == patCategCode || item.goVA == patCategCode)
+                    }?.let { ArrayList(it) }
                 }
 
                 // A fresh response carries only the list. Any other fields parsed from the bundled
