@@ -391,7 +391,7 @@ class CacheManager private constructor() {
         nationalID = ""
         DefualtDocId = ""
         deviceId = ""
-        country = "-1"
+        country = "Syria"
         governorate = "-1"
         patID = "-1"
         city = "-1"
