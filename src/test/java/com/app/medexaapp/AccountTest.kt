@@ -118,6 +118,9 @@ class AccountTest : AppTest() {
         val first = sentCode(otp)
         val resend = otp.findViewById<TextView>(R.id.resendCodeBtn)
         assertTrue(resend.text.startsWith(otp.getString(R.string.timer_qr)))
+        // Asking again while the minute runs sends no code: it says to wait.
+        tap(resend)
+        assertEquals(otp.getString(R.string.otp_timer), ShadowToast.getTextOfLatestToast())
 
         passTime(60_000)
         assertEquals(otp.getString(R.string.resend_code), resend.text.toString())

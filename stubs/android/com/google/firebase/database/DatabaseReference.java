@@ -2,7 +2,7 @@
  * Stand-in for DatabaseReference of Firebase Realtime Database (com.google.firebase:firebase-database),
  * which the Maven registry does not serve. A path in the database: child(path) goes deeper, get() reads the
  * subtree once into a Task, addValueEventListener reads it and reports it to the listener (once: there is
- * no live connection). Results and failures arrive on the main thread.
+ * no live connection) unless removeEventListener came first. Results and failures arrive on the main thread.
  */
 package com.google.firebase.database;
 
@@ -14,11 +14,14 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
+import java.util.HashSet;
+import java.util.Set;
 import org.json.JSONTokener;
 
 public final class DatabaseReference {
     private final FirebaseDatabase database;
     private final String path;
+    private final Set<ValueEventListener> listening = new HashSet<>();
 
     DatabaseReference(FirebaseDatabase database, String path) {
         this.database = database;
@@ -44,15 +47,20 @@ public final class DatabaseReference {
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
+        listening.add(listener);
         database.network.execute(() -> {
             try {
                 DataSnapshot snapshot = read();
-                database.main.post(() -> listener.onDataChange(snapshot));
+                database.main.post(() -> { if (listening.remove(listener)) listener.onDataChange(snapshot); });
             } catch (Exception e) {
-                database.main.post(() -> listener.onCancelled(new DatabaseError(codeOf(e), e)));
+                database.main.post(() -> { if (listening.remove(listener)) listener.onCancelled(new DatabaseError(codeOf(e), e)); });
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listening.remove(listener);
     }
 
     private DataSnapshot read() throws IOException {

@@ -52,6 +52,8 @@ class OtpActivity : BaseActivity(), View.OnClickListener, OnOtpCompletionListene
     private var serverOtp = ""
     private var masterOTP = ""
     private var finishKey = 0
+    private var countDownTimer: CountDownTimer? = null
+    private var settingsListener: ValueEventListener? = null
     val database: FirebaseDatabase = Firebase.database
     val myRef: DatabaseReference = database.getReference("settings")
     private val deviceId get() = getDeviceId_2()
@@ -75,7 +77,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener, OnOtpCompletionListene
 
         initializeUi()
         setListeners()
-        myRef.addValueEventListener(object : ValueEventListener {
+        settingsListener = myRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 val value = dataSnapshot.getValue()
             }
@@ -187,7 +189,8 @@ class OtpActivity : BaseActivity(), View.OnClickListener, OnOtpCompletionListene
     }
 
     private fun timer(key: Int) {
-        object : CountDownTimer(60000, 1000) {
+        CacheManager.getInstance().setOtpStatus(key)
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 mainBinding.resendCodeBtn.text = (getString(R.string.timer_qr) + millisUntilFinished / 1000)
             }
@@ -195,7 +198,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener, OnOtpCompletionListene
             override fun onFinish() {
                 mainBinding.resendCodeBtn.text = getString(R.string.resend_code)
                 finishKey = key
-                CacheManager.getInstance().setOtpStatus(key)
+                countDownTimer = null
             }
         }.start()
     }
@@ -352,6 +355,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener, OnOtpCompletionListene
 
     private fun getOtp() {
         viewModel.getOtp(deviceId, username)
+        viewModel.otpModel.removeObservers(this)
         viewModel.otpModel.observe(this, Observer {
 
             it!!.messageText
@@ -481,7 +485,7 @@ class OtpActivity : BaseActivity(), View.OnClickListener, OnOtpCompletionListene
         if (CacheManager.getInstance().getOtpStatus() > 3) {
             mainBinding.resendCodeBtn.visible(false)
         } else {
-            when (CacheManager.getInstance().getOtpStatus()) {
+            when (if (countDownTimer != null) 0 else CacheManager.getInstance().getOtpStatus()) {
                 1 -> {
                     getOtp()
                     timer(2)
@@ -518,6 +522,12 @@ class OtpActivity : BaseActivity(), View.OnClickListener, OnOtpCompletionListene
     override fun onStop() {
         super.onStop()
         mainBinding.progressBarOtp.visible(false)
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        settingsListener?.let { myRef.removeEventListener(it) }
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
