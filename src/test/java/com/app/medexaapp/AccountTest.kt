@@ -92,6 +92,7 @@ class AccountTest : AppTest() {
         val answer = ViewModelProvider(register)[LoginViewModel::class.java].model
         idleUntil { answer.value != null }
         assertEquals("No Data", answer.value!!.messageText)
+        assertEquals(register.getString(R.string.error_msg_one), ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, register.findViewById<View>(R.id.progressBarLogin).visibility)
         assertNull(shadowOf(register).nextStartedActivity)
     }

@@ -144,6 +144,7 @@ class RegisterActivity : BaseActivity() {
 
     private fun checkId(id : String, nationality: String, view: View) {
         viewModel.checkNationalId(id, nationality)
+        viewModel.model.removeObservers(this)
         viewModel.model.observe(this, Observer { model ->
             model?.let {
                 // "No Data" marks a lookup with no matching record. Any other text is taken to
@@ -151,6 +152,7 @@ class RegisterActivity : BaseActivity() {
                 if (model.messageText == "No Data"){
                     progress!!.visibility = View.GONE
                     val msg = getString(R.string.error_msg_one)
+                    Toast.makeText(this, msg, Toast.LENGTH_LONG).show()
                     hideKeyboard(this)
                 }
                 else{
@@ -287,7 +289,7 @@ class RegisterActivity : BaseActivity() {
             permissions: Array<String>,
             grantResults: IntArray
     ) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == requestState) super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         try {
             // Only results for requestState (100) are handled here. A grant sets checkedPermission
             // to 0, and a denial or cancelled dialog opens the guest screen.
