@@ -111,6 +111,11 @@ open class BaseActivity : LocalizationActivity() {
         )
     }
 
+    override fun onDestroy() {
+        mFusedLocationClient?.removeLocationUpdates(mLocationCallback)
+        super.onDestroy()
+    }
+
     @SuppressLint("HardwareIds")
     fun getDeviceId_2(): String {
         val devIDStr = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
@@ -253,9 +258,7 @@ open class BaseActivity : LocalizationActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         try {
             if (requestCode == PERMISSIONS_CODE) {
-                // An empty grantResults array makes this index throw, and the surrounding catch
-                // absorbs it.
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     if (ActivityCompat.checkSelfPermission(
                             this,
                             Manifest.permission.READ_PHONE_STATE
