@@ -63,17 +63,9 @@ class MapsFragment : BaseFragment<FragmentMapsUserBinding>() {
     val lang = manager.getLongtitude()!!.toDouble()
 
     override fun getLayoutId(): Int {
-        // Without fine-location permission the settings layout is inflated instead of the map
-        // layout. isMyLocationEnabled below requires this permission.
-        return if (ActivityCompat.checkSelfPermission(
-                requireContext(),
-                Manifest.permission.ACCESS_FINE_LOCATION
-            ) != PackageManager.PERMISSION_GRANTED
-        ) {
-            R.layout.settings_fragment
-        } else {
-            R.layout.fragment_maps_user
-        }
+        // The map layout is always inflated. isMyLocationEnabled below requires fine-location
+        // permission and is only set when it is granted.
+        return R.layout.fragment_maps_user
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -86,14 +78,20 @@ class MapsFragment : BaseFragment<FragmentMapsUserBinding>() {
             // then, such as the current-location button or a network response, throws. The !! also
             // throws if the layout has no SupportMapFragment under R.id.map.
             mMap = fragment?.awaitMap()!!
-            mMap.isMyLocationEnabled = true
+            if (ActivityCompat.checkSelfPermission(
+                    requireContext(),
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                mMap.isMyLocationEnabled = true
+            }
             mMap.uiSettings.isMyLocationButtonEnabled = true
             mMap.uiSettings.isIndoorLevelPickerEnabled = true
+            getNetwork()
         }
 
         viewModel = ViewModelProvider(this).get(NetworkViewModel::class.java)
         loadMpType()
-        getNetwork()
         binding.searchBtn.setSafeOnClickListener {
             updateNetwork()
             it.hideKeyboard()
@@ -113,7 +111,8 @@ class MapsFragment : BaseFragment<FragmentMapsUserBinding>() {
         // The first load sends an empty search and rebuilds the clusterer. Later searches go
         // through updateNetwork and update the existing one.
         viewModel.getNetwork("", mpType ,lat.toString(),lang.toString())
-        viewModel.networkResponse.observe(requireActivity(), androidx.lifecycle.Observer {
+        viewModel.networkResponse.removeObservers(viewLifecycleOwner)
+        viewModel.networkResponse.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             binding.progressBar2.visibility = View.GONE
             when (it.messageCode) {
                 1 -> {
@@ -140,12 +139,15 @@ class MapsFragment : BaseFragment<FragmentMapsUserBinding>() {
         // Searches use the trimmed text and the current type filter, and are always centred on the
         // cached coordinates.
         viewModel.getNetwork(getSearchQuery(), mpType,lat.toString(),lang.toString())
-        viewModel.networkResponse.observe(requireActivity(), androidx.lifecycle.Observer {
+        viewModel.networkResponse.removeObservers(viewLifecycleOwner)
+        viewModel.networkResponse.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             binding.progressBar2.visibility = View.GONE
             when (it.messageCode) {
                 1 -> {
                     mMap.clear()
-                    addItems(it.response!!, "update")
+                    clusterManager.clearItems()
+                    addItems(it.response!!, "insert")
+                    clusterManager.cluster()
                 }
                 else -> {
                     val message = getString(R.string.map_providers_filter_error)
@@ -164,7 +166,7 @@ class MapsFragment : BaseFragment<FragmentMapsUserBinding>() {
 
     private fun loadMpType() {
         viewModel.getMpType()
-        viewModel.mpResponse.observe(requireActivity(), androidx.lifecycle.Observer { model ->
+        viewModel.mpResponse.observe(viewLifecycleOwner, androidx.lifecycle.Observer { model ->
             if (null != model) {
                 try {
                     val spinnerInfo = ArrayList<String>().apply {
@@ -219,10 +221,14 @@ class MapsFragment : BaseFragment<FragmentMapsUserBinding>() {
     override fun onStart() {
         super.onStart()
         // Logout broadcasts are received only through LocalBroadcastManager with action
-        // "logoutNoti", from onStart on.
+        // "logoutNoti", from onStart until onStop.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             receiver, IntentFilter("logoutNoti")
         )
+    }
+    override fun onStop() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
+        super.onStop()
     }
     override fun update(o: Observable?, arg: Any?) {
         TODO("Not yet implemented")
