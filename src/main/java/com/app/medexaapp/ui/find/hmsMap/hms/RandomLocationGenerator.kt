@@ -10,7 +10,7 @@ object RandomLocationGenerator {
     fun generate(bounds: LatLngBounds): LatLng {
         val southwest = bounds.southwest
         val northeast = bounds.northeast
-        val lngSpan: Double = northeast.longitude - southwest.longitude
+        val lngSpan: Double = (northeast.longitude - southwest.longitude).let { if (it < 0) it + 360 else it }
 
         // Each axis is uniform within its span, e.g. latitudes 10 to 20 with a draw of 0.5 give
         // 15.
