@@ -91,6 +91,7 @@ class HmsMapsFragment : BaseFragment<FragmentMapsUserHmsBinding>(), OnMapReadyCa
         // mMap and clusterManager are lateinit and only assigned in onMapReady, so this click
         // requires the map to be ready.
         binding.searchBtn.setSafeOnClickListener {
+            if (!::mMap.isInitialized || !::clusterManager.isInitialized) return@setSafeOnClickListener
             updateNetwork()
             mMap.setOnCameraIdleListener(clusterManager)
 
@@ -114,7 +115,8 @@ class HmsMapsFragment : BaseFragment<FragmentMapsUserHmsBinding>(), OnMapReadyCa
         binding.progressBar2.visibility = View.VISIBLE
         viewModel.getNetwork("",mpType,lat.toString(),lang.toString() )
         // The observer is bound to the activity's lifecycle, not this view's, and each call
-        // registers one more observer.
+        // replaces the one before.
+        viewModel.networkResponse.removeObservers(requireActivity())
         viewModel.networkResponse.observe(requireActivity()) { response ->
             binding.progressBar2.visibility = View.GONE
             when (response.messageCode) {
@@ -183,6 +185,7 @@ class HmsMapsFragment : BaseFragment<FragmentMapsUserHmsBinding>(), OnMapReadyCa
         binding.progressBar2.visibility = View.VISIBLE
 
         viewModel.getNetwork(getSearchQuery(),mpType ,lat.toString(),lang.toString())
+        viewModel.networkResponse.removeObservers(requireActivity())
         viewModel.networkResponse.observe(requireActivity()) { response ->
             binding.progressBar2.visibility = View.GONE
             when (response.messageCode) {
@@ -320,7 +323,7 @@ class HmsMapsFragment : BaseFragment<FragmentMapsUserHmsBinding>(), OnMapReadyCa
                                     " - ${(clusterItem.des)}"+"\n"+
                             " - ${(clusterItem.snippetWindow)}"+"\n"
 
-                                    val mapDirections="\n \n Location : https://www.petalmaps.com/nav/"+clusterItem.latitude+","+clusterItem.latitude+"/"+clusterItem.longitude+","+clusterItem.longitude+"/My%20location/The%20Light%20Way%20Center/car "
+                                    val mapDirections="\n \n Location : https://www.petalmaps.com/nav/"+clusterItem.latitude+","+clusterItem.longitude+"/"+clusterItem.latitude+","+clusterItem.longitude+"/My%20location/The%20Light%20Way%20Center/car "
                         val mapDirections2="\n \n App Link :\n https://play.google.com/store/apps/details?id=com.app.medexaapp"
                         val finalInvitation=appInvitation+mapDirections+mapDirections2
 
@@ -403,6 +406,12 @@ class HmsMapsFragment : BaseFragment<FragmentMapsUserHmsBinding>(), OnMapReadyCa
         // for key == "Logout".
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(receiver, IntentFilter("logoutNoti"))
+    }
+
+    override fun onStop() {
+        LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(receiver)
+        super.onStop()
     }
     private val receiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
