@@ -98,6 +98,7 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
      */
     val database = Firebase.database
     val myRef = database.getReference("settings")
+    private var settingsListener: ValueEventListener? = null
 
     private var _binding: HomeFragmentBinding? = null
     /**
@@ -129,9 +130,9 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
         TextView(requireContext())
 
         // This fires once with the current settings and again on every change, and each time it
-        // replaces the ticker's click listener. A missing AdsTitle becomes the text "null", which
-        // is not empty, so it takes the link branch.
-        myRef.addValueEventListener(object : ValueEventListener {
+        // replaces the ticker's click listener. A missing or empty LinkForAdsTitle shows the title
+        // in a dialog instead of opening a link.
+        settingsListener = myRef.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
                 // This method is called once with the initial value and again
                 // whenever data at this location is updated.
@@ -142,7 +143,7 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
                 // A TextView with marquee ellipsizing only scrolls while it is selected.
                 adsTitle?.setSelected(true)
                 adsTitle?.setOnClickListener {
-                    if (value.toString().isEmpty()) {
+                    if (valueLink == null || valueLink.toString().isEmpty()) {
 
                         val message = value.toString()
                         val duration = Constants.SNACK_DURATION
@@ -202,8 +203,8 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
                     )
                 } catch (e: Exception) {
                 }
-                ActivityCompat.requestPermissions(
-                    requireActivity(), arrayOf(Manifest.permission.CAMERA), 1001
+                requestPermissions(
+                    arrayOf(Manifest.permission.CAMERA), MY_CAMERA_REQUEST_CODE
                 )
             } else {
                 // With Play services the bundled scanner runs directly. Otherwise the HMS scanner
@@ -286,7 +287,7 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == MY_CAMERA_REQUEST_CODE) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 Toast.makeText(requireContext(), "camera permission granted", Toast.LENGTH_LONG)
                     .show()
             } else {
@@ -335,7 +336,8 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
         val subsID = (CacheManager.getInstance().getSubsId())?.toDouble()!!.toInt().toString()
         viewModel.getSubsInfo(subsID)
 
-        viewModel.response.observe(requireActivity(), Observer {
+        viewModel.response.removeObservers(viewLifecycleOwner)
+        viewModel.response.observe(viewLifecycleOwner, Observer {
             //Start Animation
             binding.shimmerViewContainer.stopShimmerAnimation()
             binding.shimmerViewContainer.visibility = View.GONE
@@ -688,6 +690,8 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        settingsListener?.let { myRef.removeEventListener(it) }
+        settingsListener = null
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
     }
 
