@@ -40,6 +40,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Lists dependants, each with an enable switch and an admin switch. Every switch change goes
@@ -52,7 +53,8 @@ class DependenciesAdapter(
 ) : RecyclerView.Adapter<DependenciesAdapter.viewHolder>() {
     private var repository: RetrofitMangerCaller = RetrofitMangerCaller()
     /**
-     * Reassigned on every bind, so it always points at the views of the most recently bound row.
+     * Reassigned on every bind and on each switch tap, so it points at the views of the row most
+     * recently bound or tapped.
      */
     lateinit var Holder: viewHolder
     private var mYear: Int = 0
@@ -139,6 +141,7 @@ class DependenciesAdapter(
         }
 
         holder.makeAdminBtn.setOnClickListener {
+            Holder = holder
             // Throws if isAdmin or subSID is null. The callback puts the switch back to whatever
             // the dialog decides.
             confirmDialog(position, data.isAdmin!!, data.subSID!!.toInt().toString()) { mData ->
@@ -146,6 +149,7 @@ class DependenciesAdapter(
             }
         }
         holder.enableBtn.setOnClickListener {
+            Holder = holder
             // A null isEnabled takes the disable path. Here a null subSID or hoFID is sent as the
             // text "null" rather than throwing.
             if (data.isEnabled == false) {
@@ -185,8 +189,9 @@ class DependenciesAdapter(
 
     fun setDisabled(subsId: String, HOFID: String, isEnable: Boolean, position: Int) {
         // Runs the request on the io scheduler and delivers on the main thread, so the views can
-        // be touched in the callback. The error handler is empty: a failure shows no toast and
-        // leaves the switch as the user left it.
+        // be touched in the callback. On failure it shows an error toast and redraws the row
+        // from its data.
+        val row = Holder
         repository.initSetDisabled(subsId, HOFID, isEnable, "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -204,14 +209,19 @@ class DependenciesAdapter(
                         setGravity(Gravity.TOP, 0, 300)
                         show()
                     }.apply {
-                        // Changes Holder, the last bound row, not necessarily the row at position.
-                        Holder.enableBtn.setBackgroundResource(R.drawable.enable_btn)
-                        Holder.enableBtn.isChecked = false
+                        // Changes the row that was tapped.
+                        row.enableBtn.setBackgroundResource(R.drawable.enable_btn)
+                        row.enableBtn.isChecked = false
                         update(position, subsId)
                         notifyItemChanged(position)
                     }
             }, {
-
+                CuteToast.ct(context, it.message ?: "request failed", Constants.SNACK_DURATION, CuteToast.ERROR, true)
+                    .apply {
+                        setGravity(Gravity.TOP, 0, 300)
+                        show()
+                    }
+                notifyItemChanged(position)
             })
     }
 
@@ -248,7 +258,12 @@ class DependenciesAdapter(
                         notifyItemChanged(position)
                     }
             }, {
-
+                CuteToast.ct(context, it.message ?: "request failed", Constants.SNACK_DURATION, CuteToast.ERROR, true)
+                    .apply {
+                        setGravity(Gravity.TOP, 0, 300)
+                        show()
+                    }
+                notifyItemChanged(position)
             })
     }
 
@@ -277,7 +292,12 @@ class DependenciesAdapter(
                         }
                     }
             }, {
-
+                CuteToast.ct(context, it.message ?: "request failed", Constants.SNACK_DURATION, CuteToast.ERROR, true)
+                    .apply {
+                        setGravity(Gravity.TOP, 0, 300)
+                        show()
+                    }
+                notifyItemChanged(position)
             })
     }
 
@@ -323,6 +343,7 @@ class DependenciesAdapter(
         val btn = dialog.findViewById<TextView>(R.id.editTextTextPasswordConfirm)
         val submitBtn = dialog.findViewById<Button>(R.id.submitBtn)
         val close = dialog.findViewById<ImageView>(R.id.closeBtn)
+        var pickedDob = "07/30/1990"
         btn.setOnClickListener {
             val c = Calendar.getInstance()
             mYear = c.get(Calendar.YEAR)
@@ -335,6 +356,7 @@ class DependenciesAdapter(
                 DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
                     // Display Selected date in textbox
                     btn.setText("" + dayOfMonth + "-" + (monthOfYear + 1) + "-" + year)
+                    pickedDob = String.format(Locale.US, "%02d/%02d/%04d", monthOfYear + 1, dayOfMonth, year)
 
                 },
                 mYear,
@@ -359,14 +381,14 @@ class DependenciesAdapter(
                     }
                 phoneNumber.error = "phone number is not correct"
             } else {
-                // dob is the fixed text shown. The date picked in the picker only changes btn's
-                // text and is not read here.
+                // dob is the date picked in the picker, in the same month/day/year form as the
+                // default.
                 changeStatus(
                     position,
                     subsId,
                     HOFID,
                     "true",
-                    "07/30/1990",
+                    pickedDob,
                     phoneNumber.text.toString().trim()
                 )
                 dialog.cancel()
@@ -388,6 +410,7 @@ class DependenciesAdapter(
     fun confirmDialog(position: Int, isAdmin: Boolean, subsId: String, isChecked: (Boolean) -> Unit) {
         val dialog = Dialog(context)
         dialog.setContentView(R.layout.confirm_admin)
+        dialog.setCanceledOnTouchOutside(false)
 
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.window!!.setGravity(Gravity.CENTER)
@@ -441,8 +464,8 @@ class DependenciesAdapter(
         val degreeTxt = dialog.findViewById<TextView>(R.id.degreeTxt)
         val scanQrCode2 = dialog.findViewById<ConstraintLayout>(R.id.scanQrCode2)
         try {
-            // Compared as exact, case-sensitive text.
-            if (isEnabled == "False" ) {
+            // Compared as text, ignoring case.
+            if (isEnabled.equals("False", ignoreCase = true)) {
                 scanQrCode2.visibility = View.VISIBLE
             } else {
                 scanQrCode2.visibility = View.GONE
