@@ -52,6 +52,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * Lists one member's dependents. Each row can enable or disable a dependent, toggle admin, and
@@ -353,6 +354,7 @@ class DependenciesBindingAdapter(private val items: ArrayList<DependenciesRespon
         val dialogDetails = dialog.findViewById<TextView>(R.id.textView9)
         val submitBtn = dialog.findViewById<Button>(R.id.submitBtn)
         val cancelBtn = dialog.findViewById<Button>(R.id.cancelChangeStatusBtn)
+        var dob = "07/30/1990"
 
         // The picked date is shown as day-month-year, and the month is shifted to be 1-based; for
         // example, month index 6 shows as 7.
@@ -363,7 +365,10 @@ class DependenciesBindingAdapter(private val items: ArrayList<DependenciesRespon
             mDay = c.get(Calendar.DAY_OF_MONTH)
             val datePickerDialog = DatePickerDialog(
                 context,
-                { view, year, monthOfYear, dayOfMonth -> delTxt2.setText(dayOfMonth.toString() + "-" + (monthOfYear + 1) + "-" + year) },
+                { view, year, monthOfYear, dayOfMonth ->
+                    delTxt2.setText(dayOfMonth.toString() + "-" + (monthOfYear + 1) + "-" + year)
+                    dob = String.format(Locale.US, "%02d/%02d/%04d", monthOfYear + 1, dayOfMonth, year)
+                },
                 mYear,
                 mMonth,
                 mDay
@@ -386,7 +391,7 @@ class DependenciesBindingAdapter(private val items: ArrayList<DependenciesRespon
                     subsId,
                     HOFID,
                     "true",
-                    "07/30/1990",
+                    dob,
                     delTxt.text.toString().trim(),
                     container
                 )
@@ -448,7 +453,7 @@ class DependenciesBindingAdapter(private val items: ArrayList<DependenciesRespon
             }
             // result(true) clears isAdmin, because a disabled dependent is no longer an admin.
             setDisabled(subsId, hoFID, false, position, container, adminCheckBox, platform, result = {
-                items[position].isAdmin = !it
+                if (it) items[position].isAdmin = !it else isChecked(true)
             })
             // The progress bar hides after 600 ms whether or not the request has finished.
             Handler().postDelayed({
@@ -475,7 +480,7 @@ class DependenciesBindingAdapter(private val items: ArrayList<DependenciesRespon
         DeviceType: String,
         result: (Boolean) -> Unit
     ) {
-        // Errors are ignored, so on failure the switch shows off while the item stays enabled.
+        // On error, result(false) is called so the caller can put the switch back on.
         // position is the index captured when the dialog opened.
         repository.initSetDisabled(subsId, HOFID, isEnable, DeviceType).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe({
@@ -492,6 +497,7 @@ class DependenciesBindingAdapter(private val items: ArrayList<DependenciesRespon
                     show()
                 }
             }) {
+                result(false)
             }
     }
 
