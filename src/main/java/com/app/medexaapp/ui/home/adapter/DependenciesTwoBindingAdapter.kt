@@ -109,7 +109,7 @@ class DependenciesTwoBindingAdapter(
                         item.subSID!!.toInt().toString(),
                         item.gendeRE.toString(),
                         item.isEnabled!!,
-                        item.nationaLNO!!.toString(),
+                        item.nationaLNO.toString(),
                         item
                     )
                 else
@@ -212,6 +212,7 @@ class DependenciesTwoBindingAdapter(
 
 
     private fun observeDesc(desc: TextView) {
+        viewModel.P_GET_CARD_TXTSingleLiveData.removeObservers(fragment)
         viewModel.P_GET_CARD_TXTSingleLiveData.observe(fragment) {
             when (it) {
                 is Resource.Success -> {
