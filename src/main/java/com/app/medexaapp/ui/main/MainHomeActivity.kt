@@ -286,7 +286,7 @@ class MainHomeActivity : BaseActivity() {
 
                     }
                 101 ->
-                    if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) !=
                             PackageManager.PERMISSION_GRANTED
                         ) {
