@@ -18,6 +18,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -38,6 +39,7 @@ import com.jaredrummler.materialspinner.MaterialSpinner
 import java.util.Locale
 import java.util.Observable
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -67,6 +69,8 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
     private var search = ""
 
     private val networkViewModel: NetworkListViewModel by viewModel()
+    private var networkJob: Job? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
 
     /**
@@ -239,7 +243,8 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
 
     private fun loadGovernorate(country: String) {
         viewModel.getGovernorate(country)
-        viewModel.getGovernorateData().observe(requireActivity(), Observer {
+        viewModel.getGovernorateData().removeObservers(viewLifecycleOwner)
+        viewModel.getGovernorateData().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 val spinner = binding.profile.findViewById(R.id.governorateSpinner) as MaterialSpinner
                 if (it.governorateResponse != null) {
@@ -318,12 +323,14 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
 
             })
         }
-        lifecycleScope.launch {
+        networkJob?.cancel()
+        networkJob = lifecycleScope.launch {
             networkViewModel.networkData.collectLatest {
                 networkAdapter.submitData(it)
             }
         }
-        networkAdapter.addLoadStateListener {
+        loadStateListener?.let { networkAdapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = {
             // While a refresh is loading, the empty view is hidden so it cannot show over results
             // that are still arriving.
             if (it.refresh is LoadState.Loading) {
@@ -356,6 +363,8 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
             }
 
         }
+        loadStateListener = listener
+        networkAdapter.addLoadStateListener(listener)
     }
 
     private fun loadGovernorateFirst() {
@@ -368,7 +377,8 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
 
     private fun loadLocation(area: String) {
         viewModel.getLocation(area)
-        viewModel.cityResponse.observe(requireActivity(), Observer {
+        viewModel.cityResponse.removeObservers(viewLifecycleOwner)
+        viewModel.cityResponse.observe(viewLifecycleOwner, Observer {
             if (it != null) {
 
 
@@ -425,7 +435,8 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
 
     private fun loadArea(city: String) {
         viewModel.getArea(city)
-        viewModel.areaResponse.observe(requireActivity(), Observer {
+        viewModel.areaResponse.removeObservers(viewLifecycleOwner)
+        viewModel.areaResponse.observe(viewLifecycleOwner, Observer {
             if (it != null) {
 
                 val spinner = binding.profile.findViewById(R.id.areaSpinner) as MaterialSpinner
@@ -505,9 +516,8 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
 
                 NetworkListViewModel.P_MPTYPE = ""
                 // After the prompt goes in at index 0, list[1] is the first type alphabetically,
-                // so specialities for it are preloaded. This needs at least one type in the
-                // response.
-                loadSpeciality(list[1].toString())
+                // so specialities for it are preloaded when the response has at least one type.
+                if (list.size > 1) loadSpeciality(list[1].toString())
 
                 spinner.setOnItemSelectedListener { _, position, _, p3 ->
                     mpType = if (list[position].toString() == getString(R.string.type)) "" else list[position].toString()
@@ -525,7 +535,8 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
 
     private fun loadSpeciality(mpType: String) {
         viewModel.getSpeciality(mpType)
-        viewModel.specialityResponse.observe(requireActivity(), Observer {
+        viewModel.specialityResponse.removeObservers(viewLifecycleOwner)
+        viewModel.specialityResponse.observe(viewLifecycleOwner, Observer {
             if (it != null) {
 
 
@@ -563,13 +574,13 @@ class NetworkFragment : BaseFragment<NetworkFragmentBinding>() {
      * On pressing Settings button will lauch Settings Options
      */
     fun showGPSDisabledAlertToUser() {
-        val alertDialogBuilder: AlertDialog.Builder = AlertDialog.Builder(App.instance)
+        val alertDialogBuilder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
         alertDialogBuilder.setMessage("GPS is disabled in your device. Would you like to enable it?")
             .setCancelable(false)
             .setPositiveButton("Goto Settings Page To Enable GPS"
             ) { dialog, id ->
                 val callGPSSettingIntent = Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)
-                App.instance.startActivity(callGPSSettingIntent)
+                startActivity(callGPSSettingIntent)
             }
         alertDialogBuilder.setNegativeButton("Cancel") { dialog, id -> dialog.cancel() }
         val alert: AlertDialog = alertDialogBuilder.create()
