@@ -87,6 +87,7 @@ class NetworkItemsAdapter() :
                 // addresSEXPE itself must never be null here.
                 if ( uiModel.data.addresSEXPE != "Null" && uiModel.data.addresSEXPE!!.lowercase(Locale.ENGLISH) != "null"){
                     holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.addressEn).text = uiModel.data.addresSEXPE
+                    holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.addressEn).visibility = View.VISIBLE
                 }else{
                     holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.addressEn).visibility = View.GONE
                 }
@@ -95,6 +96,7 @@ class NetworkItemsAdapter() :
 
                 if (uiModel.data.addresSEXPA != "Null"  && uiModel.data.addresSEXPA!!.lowercase(Locale.ENGLISH) != "null"){
                     holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.addressAr).text = uiModel.data.addresSEXPA
+                    holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.addressAr).visibility = View.VISIBLE
                 }else{
                     holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.addressAr).visibility = View.GONE
                 }
@@ -109,12 +111,16 @@ class NetworkItemsAdapter() :
                 // still assigned first.
                 if (uiModel.data.worKPHONE2 .isNullOrEmpty() || uiModel.data.worKPHONE2 == "Null" || uiModel.data.worKPHONE2 == "null")
                     visible(holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.telephone2),false)
+                else visible(holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.telephone2),true)
                 if (uiModel.data.mobilEPHONE2 .isNullOrEmpty() || uiModel.data.mobilEPHONE2 == "Null" || uiModel.data.mobilEPHONE2 == "null")
                     visible(holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.mobile2),false)
+                else visible(holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.mobile2),true)
                 if (uiModel.data.worKPHONE1 .isNullOrEmpty() || uiModel.data.worKPHONE1 == "Null" || uiModel.data.worKPHONE1 == "null")
                     visible(holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.telephone),false)
+                else visible(holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.telephone),true)
                 if (uiModel.data.mobilEPHONE1 .isNullOrEmpty() || uiModel.data.mobilEPHONE1 == "Null" || uiModel.data.mobilEPHONE1 == "null")
                     visible(holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.mobile),false)
+                else visible(holder.movieItemBinding.networkExpandable.findViewById<TextView>(R.id.mobile),true)
 
 
 
@@ -140,14 +146,22 @@ class NetworkItemsAdapter() :
                         }
                         .show()
                     else {
-                        // Any failure to open the link, such as no app handling the URI, is
-                        // swallowed without feedback.
+                        // Any failure to open the link, such as no app handling the URI, shows a
+                        // warning toast.
                         try {
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uiModel.data.website.toString()))
                             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                             App.instance.startActivity(intent)
                         } catch (e: Exception) {
-
+                            CuteToast.ct(
+                                App.instance,
+                                "No app available to open this link",
+                                Constants.SNACK_DURATION,
+                                CuteToast.WARN,
+                                true
+                            ).apply {
+                                this.setGravity(Gravity.TOP, 0, 300)
+                            }.show()
                         }
 
                     }
