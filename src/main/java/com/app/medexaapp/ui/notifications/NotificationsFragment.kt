@@ -73,9 +73,9 @@ class NotificationsFragment : Fragment() {
                 progress.isRefreshing = false
             }
         }
-        // The observer follows the host activity's lifecycle, not the fragment's, so it stays
-        // registered until the activity is destroyed.
-        viewModel.response.observe(requireActivity(), Observer {
+        // The observer follows the fragment's view lifecycle, so it is removed when the view is
+        // destroyed.
+        viewModel.response.observe(viewLifecycleOwner, Observer {
             // Code 1 with a null list shows the empty view, and so does any other code. A non-null
             // list replaces the adapter on each emission.
             if (it.messageCode == 1) {
