@@ -132,7 +132,7 @@ class NotificationsAdapter(
         }
         val inputFormat = "yyyy-MM-dd HH:mm:ss.SSS"
         val sdf = SimpleDateFormat(inputFormat)
-        val p = PrettyTime(Locale("er"))
+        val p = PrettyTime(Locale("ar"))
         // The input is read as GMT, whatever the device zone.
         sdf.timeZone = TimeZone.getTimeZone("GMT")
 
