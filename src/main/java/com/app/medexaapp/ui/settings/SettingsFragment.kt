@@ -358,4 +358,10 @@ class SettingsFragment : Fragment() {
             .registerReceiver(receiver, IntentFilter("logoutNoti"))
     }
 
+    override fun onStop() {
+        LocalBroadcastManager.getInstance(requireContext())
+            .unregisterReceiver(receiver)
+        super.onStop()
+    }
+
 }
