@@ -129,7 +129,7 @@ class SubsMedicalRecordFragment : Fragment(), VSTBindingAdapter.ItemClickListene
                         // new observer.
                         viewModel.patVSTSingleLiveData.removeObservers(viewLifecycleOwner)
 
-                        if (response.value.response!!.table.isNullOrEmpty()) {
+                        if (response.value.response?.table.isNullOrEmpty()) {
                             binding.noDataView.visible(true)
                             binding.rvVST.visible(false)
                         } else {
@@ -177,7 +177,7 @@ class SubsMedicalRecordFragment : Fragment(), VSTBindingAdapter.ItemClickListene
 
         try {
             viewModelSubs.getDependenciesInfo(id!!.toDouble().toInt().toString())
-            viewModelSubs.dependenciesResponse.observe(requireActivity()) {
+            viewModelSubs.dependenciesResponse.observe(viewLifecycleOwner) {
 
                 if (it != null) {
 
@@ -375,11 +375,16 @@ class SubsMedicalRecordFragment : Fragment(), VSTBindingAdapter.ItemClickListene
             .registerReceiver(receiver, IntentFilter("logoutNoti"))
     }
 
+    override fun onStop() {
+        super.onStop()
+        // Unregistered here and registered in onStart, so the receiver is active while the
+        // fragment is started.
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver);
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
-        // Unregistered here and registered in onStart, so the receiver stays active until the view
-        // is torn down.
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver);
+        _binding = null
     }
 
     fun deleteCache(context: Context) {
