@@ -57,7 +57,7 @@ class VSTRecordDialogFragment : BaseDialogFragment<ExbandableMedicalItemBinding>
 
     private fun getIcd(vstID: Int) {
         icdViewModel.getClaimList(vstID)
-        icdViewModel.model.observe(requireActivity()) { viewData ->
+        icdViewModel.model.observe(viewLifecycleOwner) { viewData ->
             if (viewData != null) {
                 val adapter = PatIcdBindingAdapter(viewData.response!!)
                 viewDataBinding!!.icdRv.adapter = adapter
