@@ -44,14 +44,14 @@ class PatClinicBindingAdapter(
             if (mpType == "Pharmacy") {
 
                 val qty = "${item.qty}".let {
-                    if (it == "Null") "" else "${item.qty}"
+                    if (it.equals("null", ignoreCase = true)) "" else "${item.qty}"
                 }
                 if (CacheManager.getInstance().lang == 1) {
                     val doseNum = "${item.uniTDESCE}".let {
-                        if (it != "Null") " ${item.uniTDESCE}" else ""
+                        if (!it.equals("null", ignoreCase = true)) " ${item.uniTDESCE}" else ""
                     }
                     val tqdesce = "${item.tQDESCE}".let {
-                        if (it != "Null") " ${item.tQDESCE}" else ""
+                        if (!it.equals("null", ignoreCase = true)) " ${item.tQDESCE}" else ""
                     }
                     // Builds the description, a line break, then qty, unit and tq text. For
                     // example, "X", 2, "tab" and "daily" give "X \n2 tab daily ".
@@ -64,10 +64,10 @@ class PatClinicBindingAdapter(
 
                 } else {
                     val doseNum = "${item.uniTDESCA}".let {
-                        if (it != "Null") " ${item.uniTDESCA}" else ""
+                        if (!it.equals("null", ignoreCase = true)) " ${item.uniTDESCA}" else ""
                     }
                     val tqdesce = "${item.tQDESCA}".let {
-                        if (it != "Null") " ${item.tQDESCA}" else ""
+                        if (!it.equals("null", ignoreCase = true)) " ${item.tQDESCA}" else ""
                     }
                     // This is the same layout as the English branch but without the trailing
                     // space.
