@@ -21,7 +21,7 @@ open class RSASecurity {
 
     fun decrypt(cipherText: ByteArray?, privateKey: PrivateKey?): String? {
         try {
-            val cipher = Cipher.getInstance("RSA")
+            val cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding")
             cipher.init(Cipher.DECRYPT_MODE, privateKey)
             val decryptedBytes = cipher.doFinal(cipherText)
             return String(decryptedBytes)
