@@ -69,7 +69,7 @@ class RSAVerificationBuilder(
                     status(success, message, result)
                 }
             }
-            else if(verifyData(result.toByteArray(Charsets.UTF_8), testDataEncryptedBytes, keyTelsa)){
+            else if(verifyData(result.toByteArray(Charsets.UTF_8), testDataEncrypted, keyTelsa)){
                 println("Verified (Telsa Signature check PASSED)");
                 // Check SIC-Integration Validation
                 viewModel.checkSicIntegrationEXT(owner, view, result, urlEnc, prvKey.toString(), localMpCode, cardNo.toString(), localSubsCode) { success, message ->
