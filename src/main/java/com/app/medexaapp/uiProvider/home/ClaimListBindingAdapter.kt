@@ -121,7 +121,7 @@ class ClaimListBindingAdapter(private val items: List<PGetClaimResponse> , priva
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ClaimListItemBinding.inflate(LayoutInflater.from(parent.context))
+        val binding = ClaimListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Set only when a holder is created, so recycled rows don't animate again on rebind.
         binding.root.alpha = 0f
         binding.root.translationY = 100f

@@ -118,7 +118,7 @@ class ClaimListOpenBindingAdapter(private val items: List<PGetClaimResponse>,
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemBinding =
-            ClaimListItemBinding.inflate(LayoutInflater.from(parent.context))
+            ClaimListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Only newly created holders fade in from 100 px below over 500 ms; recycled rows skip
         // this animation.
         itemBinding.root.alpha = 0f

@@ -43,7 +43,7 @@ class AttachListBindingAdapter(
     var size = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val b = AttachItemBinding.inflate(LayoutInflater.from(parent.context))
+        val b = AttachItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         b.root.apply {
             // The fade and slide-in only play when a holder is created, not when a recycled holder

@@ -73,7 +73,7 @@ class SymptomsListBindingAdapter(
     @SuppressLint("InflateParams")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = SymptomsListItemBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         // Only newly created holders fade in and rise 100 px over 500 ms. Recycled holders are
         // rebound without animating.

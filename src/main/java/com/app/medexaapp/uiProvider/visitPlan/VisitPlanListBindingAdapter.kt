@@ -123,7 +123,7 @@ class VisitPlanListBindingAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = VisitPlanItemBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
 
         val cardViewHolder = ViewHolder(binding)

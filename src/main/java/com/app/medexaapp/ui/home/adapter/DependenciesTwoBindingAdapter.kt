@@ -57,7 +57,7 @@ class DependenciesTwoBindingAdapter(
     private var mMinute = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        return ViewHolder(DependItemTwoBinding.inflate(LayoutInflater.from(parent.context)))
+        return ViewHolder(DependItemTwoBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     override fun getItemCount(): Int = items.size

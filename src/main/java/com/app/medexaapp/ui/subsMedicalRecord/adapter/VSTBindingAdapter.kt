@@ -38,7 +38,7 @@ class VSTBindingAdapter(private val items:ArrayList<Table>)
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder
-        = ViewHolder(MedicalRecordItemBinding.inflate(LayoutInflater.from(parent.context)))
+        = ViewHolder(MedicalRecordItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     interface ItemClickListener {
         fun onItemClickPatVst(position: Int, item: Table)
     }

@@ -42,7 +42,7 @@ class ClaimDTLListBindingAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val itemBinding = CldtlListItemBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context), parent, false
         )
         // Only newly created holders fade and slide up 100px over 500 ms; recycled rows rebind
         // without animating.
@@ -142,7 +142,7 @@ class ClaimDTLListBindingAdapter(
         else "\u06f0,\u06f0\u06f0\u06f0"
         else {
             // Always three decimals, and CEILING rounds up, so "12.3401" becomes "12.341".
-            val format = DecimalFormat("#.000")
+            val format = DecimalFormat("0.000")
             format.roundingMode = RoundingMode.CEILING
             return format.format(num.toDouble()).toString()
         }
