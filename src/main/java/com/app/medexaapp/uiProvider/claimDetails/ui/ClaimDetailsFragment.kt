@@ -128,6 +128,7 @@ class ClaimDetailsFragment : Fragment(), ProcDTLListener {
                     // field's current text, not the text at the time of this edit. Each edit posts
                     // its own runnable, and earlier ones are not cancelled.
                     Handler().postDelayed({
+                        if (_binding == null || isProcSelect == null) return@postDelayed
                         // An empty, blank or "0" count zeroes every amount field without calling
                         // the server.
                         if (s.toString().isEmpty() || s.toString() == "0" || binding.countProc.text.isEmpty() || binding.countProc.text.toString() == "0" || binding.countProc.text.toString().trim() == "") {
@@ -179,8 +180,8 @@ class ClaimDetailsFragment : Fragment(), ProcDTLListener {
                 } catch (e: Exception) {
                 }
             } else {
-                // isProcSelect is null until a matched-ICD lookup succeeds, and it is set back to
-                // null after a successful add.
+                // isProcSelect is null until the matched-ICD lookup for the picked procedure
+                // succeeds, and it is set back to null after a successful add.
                 if (isProcSelect == null) {
                     val message = getString(R.string.error_proc_empty)
                     try {
@@ -460,9 +461,10 @@ class ClaimDetailsFragment : Fragment(), ProcDTLListener {
             CacheManager.instance.P_OL2VISITS_ID.toInt(),
             CacheManager.instance.P_OL2CLAIMS_ID.toInt()
         )
-        // The observer is tied to the activity lifecycle rather than the fragment view, and each
-        // call to getClaimDTL attaches another one.
-        viewModel.getModel().observe(requireActivity()) {
+        // The observer is tied to the fragment view, and each call to getClaimDTL replaces the
+        // previous one.
+        viewModel.getModel().removeObservers(viewLifecycleOwner)
+        viewModel.getModel().observe(viewLifecycleOwner) {
             if (it != null) {
                 val adapter = ClaimDTLListBindingAdapter(
                     it.response!!,
@@ -475,7 +477,7 @@ class ClaimDetailsFragment : Fragment(), ProcDTLListener {
                 // "removeHCPC" broadcast only refreshes the list once onStart or startService has
                 // registered it again.
                 Handler().postDelayed({
-                    LocalBroadcastManager.getInstance(requireContext())
+                    LocalBroadcastManager.getInstance(App.instance)
                         .unregisterReceiver(receiver)
                 }, 200)
                 // INVISIBLE keeps the progress bar's layout space, unlike GONE.
@@ -566,10 +568,12 @@ class ClaimDetailsFragment : Fragment(), ProcDTLListener {
 
     /**
      * listenForChanges is turned back on before setText("1"), so the watcher runs a pricing lookup
-     * for the new procedure. code is assigned before that setText.
+     * for the new procedure once its matched-ICD lookup has succeeded. code is assigned before
+     * that setText.
      */
     override fun onItemClick(view: View, position: Int, item: PROCModel.ProcItem?) {
         listenForChanges = true
+        isProcSelect = null
         binding.countProc.isEnabled = true
         binding.countProc.setBackgroundResource(R.drawable.icd_background)
         getMatchedProcDTL(item!!.data.id.toString())
