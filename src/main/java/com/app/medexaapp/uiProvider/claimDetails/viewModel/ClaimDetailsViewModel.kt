@@ -207,6 +207,11 @@ class ClaimDetailsViewModel (application: Application) : BaseViewModel(applicati
                 }, {
 
                     isLoading.set(false)
+                    val message = App.instance.getString(R.string.delete_recordCDTL_error)
+                    val toast = CuteToast.ct(App.instance, message, Constants.SNACK_DURATION, CuteToast.DELETE, true)
+                    toast.setGravity(Gravity.TOP, 0, 300)
+                    toast.show()
+                    closeDialog()
 
                 }))
 
