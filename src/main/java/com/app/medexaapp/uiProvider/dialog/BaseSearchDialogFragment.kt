@@ -3,6 +3,7 @@ package com.app.medexaapp.uiProvider.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -38,6 +39,11 @@ abstract class BaseSearchDialogFragment<T : Any> : BaseDialogFragment<CdtlSpinne
             adapter.withLoadStateFooter(footer = NotificationsLoadStateAdapter { adapter.retry() })
         viewLifecycleOwner.lifecycleScope.launch {
             pagingData.collectLatest { adapter.submitData(it) }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            adapter.loadStateFlow.collectLatest {
+                if (it.refresh !is LoadState.Loading) viewDataBinding.progressBar.visibility = View.GONE
+            }
         }
         viewDataBinding.btnRetry.setSafeOnClickListener { adapter.retry() }
         viewDataBinding.floatingSearchView.setOnQueryChangeListener { _, newQuery ->
