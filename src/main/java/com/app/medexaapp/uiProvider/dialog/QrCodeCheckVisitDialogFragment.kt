@@ -66,6 +66,7 @@ class QrCodeCheckVisitDialogFragment: BaseDialogFragment<QrCodeDialogBinding>() 
                 token = task.result
                 CacheManager.getInstance().token = token
                 Log.d("TAG", token)
+                renderQr(token, qrCode)
             })
         } else {
             // Runs on a worker thread so the blocking HMS token call stays off the main thread.
@@ -76,13 +77,19 @@ class QrCodeCheckVisitDialogFragment: BaseDialogFragment<QrCodeDialogBinding>() 
                             .getToken("YOUR_HMS_APP_ID", "HCM")
                         Log.i("TAG", "get token:$token")
                         CacheManager.getInstance().token = token
+                        val fetched = token
+                        if (fetched.isNotEmpty()) {
+                            activity?.runOnUiThread { renderQr(fetched, qrCode) }
+                        }
                     } catch (e: ApiException) {
                         Log.e("TAG", "get token failed, $e")
                     }
                 }
             }.start()
         }
+    }
 
+    private fun renderQr(token: String, qrCode: (Bitmap) -> Unit) {
         var bitmap: Bitmap? = null
         try {
             bitmap = createImage(token)
@@ -123,8 +130,10 @@ class QrCodeCheckVisitDialogFragment: BaseDialogFragment<QrCodeDialogBinding>() 
         return R.layout.qr_code_dialog
     }
 
+    private var countDownTimer: CountDownTimer? = null
+
     private fun timer(function: (String) -> Unit) {
-        object : CountDownTimer(20000, 1000) {
+        countDownTimer = object : CountDownTimer(20000, 1000) {
             override fun onFinish() {
                 function("Session Expired!!")
             }
@@ -139,6 +148,12 @@ class QrCodeCheckVisitDialogFragment: BaseDialogFragment<QrCodeDialogBinding>() 
                 }
             }
         }.start()
+    }
+
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     override fun onStop() {
