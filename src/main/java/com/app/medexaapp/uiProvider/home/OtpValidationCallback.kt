@@ -34,10 +34,11 @@ class OtpValidationCallback(
             // MainClaimActivity opens. The form then gets the same reset as on success.
             val handler = Handler()
             handler.postDelayed({
+                if (!fragment.isAdded || fragment._binding == null) return@postDelayed
                 CacheManager.getInstance().setvstStatus(0)
 
-                // Every _binding!! in this delayed block throws if the binding is cleared before
-                // it runs.
+                // The delayed block returns early if the fragment is detached or its binding is
+                // cleared before it runs.
                 fragment._binding!!.optView.visible(false)
                 fragment.binding.progressBar14.visible(false)
                 CacheManager.getInstance().setISNEWVISIT(true)
