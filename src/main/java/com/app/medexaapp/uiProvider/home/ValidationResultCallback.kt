@@ -17,10 +17,10 @@ class ValidationResultCallback(val fragment: ProviderHomeFragment,val subsID:Str
             // MainClaimActivity opens.
             val handler = Handler()
             handler.postDelayed({
+                if (fragment._binding == null) return@postDelayed
                 CacheManager.getInstance().setvstStatus(0)
 
-                // The delayed block asserts _binding is non-null, so it throws if the binding is
-                // cleared within those 500 ms.
+                // The delayed block does nothing if the binding is cleared within those 500 ms.
                 fragment._binding!!.optView.visible(false)
                 fragment.binding.progressBar14.visible(false)
                 CacheManager.getInstance().setISNEWVISIT(true)
