@@ -52,9 +52,9 @@ private fun observeCallSicIntegration(
             is Resource.Success -> {
                 viewModel.getCallSicIntegrationSingleLiveData().removeObservers(owner)
 
-                // Only the first element decides the outcome; a null or empty list throws here.
-                val list = response.value.response!!
-                val item = list[0]
+                // Only the first element decides the outcome; a null or empty list reports false.
+                val list = response.value.response.orEmpty()
+                val item = list.firstOrNull()
                 if (response.value?.success == true && item != null) {
 
                     // Only an id of exactly 1 counts as success; a null id gives null, which also
