@@ -107,7 +107,8 @@ class ICDFragment : Fragment(), ICDListener, IcdListBindingAdapter.DeleteItemCli
     private fun pGetVisitICD() {
         binding.progressBarIcd.visible(true)
         claimViewModel.getClaimList(CacheManager.instance.p_OL2VISITS_ID.toInt())
-        claimViewModel.model.observe(requireActivity()) {
+        claimViewModel.model.removeObservers(viewLifecycleOwner)
+        claimViewModel.model.observe(viewLifecycleOwner) {
 
             if (it != null) {
                 val icdLsit = it.response!!
@@ -171,8 +172,9 @@ class ICDFragment : Fragment(), ICDListener, IcdListBindingAdapter.DeleteItemCli
                                 // PMSG is shown as a warning toast 2000 ms later, after the
                                 // success dialog has appeared.
                                 Handler(Looper.getMainLooper()).postDelayed({
+                                    val toastContext = context ?: return@postDelayed
                                     val toast = CuteToast.ct(
-                                        requireContext(),
+                                        toastContext,
                                         (it.value).response!![0].PMSG.toString(),
                                         Constants.SNACK_DURATION,
                                         CuteToast.WARN,
