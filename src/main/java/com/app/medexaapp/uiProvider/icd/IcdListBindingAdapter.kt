@@ -120,6 +120,9 @@ class IcdListBindingAdapter(
     fun confirmDelete(position: Int, Data: VisitICDResponse) {
         val dialog = Dialog(context)
         dialogCustom = dialog
+        dialog.setOnDismissListener {
+            if (dialogCustom === dialog) dialogCustom = null
+        }
         val binding: ConfirmDeleteBinding = DataBindingUtil.inflate(
             dialog.layoutInflater, R.layout.confirm_delete,
             null, false
