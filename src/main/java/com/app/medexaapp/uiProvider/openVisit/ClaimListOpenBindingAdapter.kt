@@ -84,7 +84,7 @@ class ClaimListOpenBindingAdapter(private val items: List<PGetClaimResponse>,
                         OpenVisitFragment.claimType = item.clM_TYPE_DESC_A.toString()
                         OpenVisitFragment.specialityDesc = item.specialtY_DESC_A.toString()
                     }
-                    CacheManager.getInstance().setvstStatus(item.status!!)
+                    item.status?.let { CacheManager.getInstance().setvstStatus(it) }
                     CacheManager.getInstance().ISVisit = true
                     // Every static and cache field is set before this broadcast, so receivers that
                     // refresh the open-visit page read the newly selected claim.
