@@ -65,6 +65,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.Objects
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -114,6 +115,7 @@ class OpenVisitFragment : Fragment() {
     }
 
     private var mClickListener: ItemClickListener? = null
+    private var mpJob: Job? = null
 
     private val receiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(
@@ -243,9 +245,10 @@ class OpenVisitFragment : Fragment() {
     private fun pGetClaims() {
 
         viewModelHome.getClaimListPat(CacheManager.instance.subsIdVST)
-        // This observer is bound to the activity lifecycle, not the view, so it stays attached
-        // after this view is gone. Each call adds one more observer on model.
-        viewModelHome.model.observe(requireActivity()) { data ->
+        // This observer is bound to the view lifecycle. Each call replaces the previous one on
+        // model.
+        viewModelHome.model.removeObservers(viewLifecycleOwner)
+        viewModelHome.model.observe(viewLifecycleOwner) { data ->
             if (data != null) {
 
                 val adapter = ClaimListOpenBindingAdapter(
@@ -346,7 +349,7 @@ class OpenVisitFragment : Fragment() {
                                 Handler(Looper.getMainLooper()).postDelayed(
                                     {
 
-                                        updateOpenVisitDetailsUI()
+                                        if (isAdded) updateOpenVisitDetailsUI()
                                         // An empty PMSG shows the add_vst success text. A
                                         // non-empty PMSG is shown as a warning even though the
                                         // visit was saved.
@@ -380,7 +383,7 @@ class OpenVisitFragment : Fragment() {
                                             }
                                         }
 
-                                        binding.progressBar5.visibility = View.GONE
+                                        _binding?.progressBar5?.visibility = View.GONE
                                         // Once the visit exists, the screen leaves new-visit mode.
                                         CacheManager.instance.ISNEWVISIT = false
                                         CacheManager.instance.ISVisit = true
@@ -718,8 +721,9 @@ class OpenVisitFragment : Fragment() {
             footer = NotificationsLoadStateAdapter { postsAdapter.retry() }
         )
         // This collector runs on the fragment's lifecycleScope. Each dialog open or query change
-        // starts another one, and collectLatest only drops stale pages within one collector.
-        lifecycleScope.launch {
+        // cancels the previous one and starts a new one.
+        mpJob?.cancel()
+        mpJob = lifecycleScope.launch {
             mpViewModel.mpData.collectLatest { pagingData ->
                 postsAdapter.submitData(pagingData)
             }
@@ -733,7 +737,8 @@ class OpenVisitFragment : Fragment() {
             recyclerView.adapter = postsAdapter.withLoadStateFooter(
                 footer = NotificationsLoadStateAdapter { postsAdapter.retry() }
             )
-            lifecycleScope.launch {
+            mpJob?.cancel()
+            mpJob = lifecycleScope.launch {
                 mpViewModel.mpData.collectLatest { pagingData ->
                     postsAdapter.submitData(pagingData)
                 }
@@ -814,8 +819,9 @@ class OpenVisitFragment : Fragment() {
         // Specialties are always loaded for PDOCID from the stored provider info. The first one is
         // the default selection.
         viewModel.getSpecialtyVisit(data[0].PDOCID.toString())
+        viewModel.modelSpecialtyVisit.removeObservers(viewLifecycleOwner)
         viewModel.modelSpecialtyVisit.observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { data ->
             if (data != null) {
                 val items = ArrayList<String>()
@@ -1050,17 +1056,19 @@ class OpenVisitFragment : Fragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        dialog.dismiss()
+        dialog = Dialog(requireContext().applicationContext)
 
         // requireContext is still valid here because the fragment is attached when its view is
         // destroyed.
         LocalBroadcastManager.getInstance(requireContext())
             .unregisterReceiver(receiver)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver3)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver2)
     }
 
     /**
-     * The receivers are registered again on every start, so repeated starts without a matching
-     * unregister add duplicate registrations.
+     * The receivers are registered on every start and unregistered on every stop.
      */
     override fun onStart() {
         super.onStart()
@@ -1071,6 +1079,13 @@ class OpenVisitFragment : Fragment() {
         LocalBroadcastManager.getInstance(requireContext())
             .registerReceiver(receiver3, IntentFilter("removeVisit"))
 
+    }
+
+    override fun onStop() {
+        super.onStop()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver2)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver3)
     }
 
     fun View.hideKeyboard() {
