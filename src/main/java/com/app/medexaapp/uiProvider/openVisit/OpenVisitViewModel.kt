@@ -16,12 +16,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
- * One isLoading flag serves all three requests, so the first to finish clears it while another may
- * still be running.
+ * One isLoading flag serves all three requests; it stays set until every running request has finished.
  */
 class OpenVisitViewModel(application: Application) : BaseViewModel(application) {
 
     val isLoading = ObservableField(false)
+    private var activeRequests = 0
     var model: MutableLiveData<ClaimTypeVisitWrapper> = MutableLiveData()
     var modelDOC: MutableLiveData<MpVisitWrapper> = MutableLiveData()
     var modelSpecialtyVisit: MutableLiveData<SpecialtyVisit> = MutableLiveData()
@@ -29,48 +29,48 @@ class OpenVisitViewModel(application: Application) : BaseViewModel(application) 
     private var repository: RetrofitMangerCaller = RetrofitMangerCaller()
 
     fun getClaimType( P_MP_TYPE:String) {
-        isLoading.set(true)
+        isLoading.set(++activeRequests > 0)
         compositeDisposable += repository.initClaimTypes(P_MP_TYPE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .distinctUntilChanged()
             .subscribe({
                 model.value = it
-                isLoading.set(false)
+                isLoading.set(--activeRequests > 0)
             }, {
                 // On error only the flag resets; model keeps its previous value and observers get
                 // nothing.
-                isLoading.set(false)
+                isLoading.set(--activeRequests > 0)
             })
     }
     fun getSpecialtyVisit( P_MP_TYPE:String) {
-        isLoading.set(true)
+        isLoading.set(++activeRequests > 0)
         compositeDisposable += repository.initSpecialtyVisit(P_MP_TYPE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .distinctUntilChanged()
             .subscribe({
                 modelSpecialtyVisit.value = it
-                isLoading.set(false)
+                isLoading.set(--activeRequests > 0)
             }, {
                 // Failure leaves modelSpecialtyVisit unchanged.
-                isLoading.set(false)
+                isLoading.set(--activeRequests > 0)
             })
     }
 
 
     fun getMPDocsDefault(P_MP_ID: String, P_SYS_MP_TYPE:String) {
-        isLoading.set(true)
+        isLoading.set(++activeRequests > 0)
         compositeDisposable += repository.getMPDocsDefault(P_MP_ID,P_SYS_MP_TYPE)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .distinctUntilChanged()
             .subscribe({
                 modelDOC.value = it
-                isLoading.set(false)
+                isLoading.set(--activeRequests > 0)
             }, {
                 // Failure leaves modelDOC unchanged.
-                isLoading.set(false)
+                isLoading.set(--activeRequests > 0)
             })
     }
 
