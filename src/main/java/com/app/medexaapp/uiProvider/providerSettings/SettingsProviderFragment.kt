@@ -316,6 +316,10 @@ class SettingsProviderFragment : Fragment() {
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
             receiver, IntentFilter("logoutNoti"))
     }
+    override fun onStop() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
+        super.onStop()
+    }
     companion object {
         fun newInstance() = SettingsProviderFragment()
     }
