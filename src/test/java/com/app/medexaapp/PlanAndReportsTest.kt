@@ -376,10 +376,10 @@ class PlanAndReportsTest : AppTest() {
         assertTrue(shadowOf(main).peekNextStartedActivity() == null)
 
         val cards = listOf(
-            listOf(R.id.cardView2, R.id.fromDateClmDtl, R.id.toDateClmDtl, R.id.btnClmDtl) to "Claims details",
-            listOf(R.id.cardView3, R.id.fromDatePayments, R.id.toDatePayments, R.id.btnPaymentDtl) to "Payments",
-            listOf(R.id.cardEClaims, R.id.fromDateEClaims, R.id.toDateEClaims, R.id.EClaims) to "E-claim forms",
-            listOf(R.id.cardClaims, R.id.fromDateClaims, R.id.toDateClaims, R.id.ClaimsBtn) to "Claims list")
+            listOf(R.id.cardView2, R.id.fromDateClmDtl, R.id.toDateClmDtl, R.id.btnClmDtl, R.id.expandable2Layout) to "Claims details",
+            listOf(R.id.cardView3, R.id.fromDatePayments, R.id.toDatePayments, R.id.btnPaymentDtl, R.id.expandable3Layout) to "Payments",
+            listOf(R.id.cardEClaims, R.id.fromDateEClaims, R.id.toDateEClaims, R.id.EClaims, R.id.expandableEClaims) to "E-claim forms",
+            listOf(R.id.cardClaims, R.id.fromDateClaims, R.id.toDateClaims, R.id.ClaimsBtn, R.id.expandableClaims) to "Claims list")
         for ((ids, title) in cards) {
             tap(rv.findViewById(ids[0]))
             tap(rv.findViewById(ids[3]))
@@ -393,6 +393,8 @@ class PlanAndReportsTest : AppTest() {
             tap(rv.findViewById(ids[3]))
             val pdf = downloadedReport(main)
             assertTrue(title, pdf.contains("$title)") && pdf.contains("Period: 2025-11-01 to 2025-11-30") && pdf.contains("100001") && pdf.contains("Language: Arabic"))
+            // The card's own section closes once its report is made.
+            assertEquals(title, View.GONE, rv.findViewById<View>(ids[4]).visibility)
         }
     }
 

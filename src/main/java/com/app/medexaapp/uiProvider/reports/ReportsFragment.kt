@@ -330,7 +330,7 @@ class ReportsFragment : BaseFragment<FragmentReportsBinding>() {
                 // keep the picked values.
                 binding.fromDateClmDtl.setText(getString(R.string.from_date))
                 binding.toDateClmDtl.setText(getString(R.string.to_date))
-                binding.expandableLayout.visibility = View.GONE
+                binding.expandable2Layout.visibility = View.GONE
                 binding.textField2.text.clear()
             }
         }
