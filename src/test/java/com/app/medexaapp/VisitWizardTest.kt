@@ -289,14 +289,18 @@ class VisitWizardTest : AppTest() {
         val send = goTo<SendFragment>(claim, R.id.state_four)
         val sendBtn = send.requireView().findViewById<Button>(R.id.sendBtn)
 
-        // An empty number is refused; a number the server refuses is shown in the dialog.
-        var phone = confirmSend(sendBtn)
-        click(phone.findViewById(R.id.submitBtn))
-        passTime(1200)
-        assertFalse(phone.isShowing)
-        assertEquals(send.getString(R.string.please_enter_the_patient_s_mobile_phone_number), ShadowToast.getTextOfLatestToast())
-        phone = confirmSend(sendBtn)
-        phone.findViewById<EditText>(R.id.phoneField).setText("12345")
+        // An empty or short number is refused; a number the server refuses is shown in the dialog.
+        for (typed in listOf("", "12345")) {
+            val phone = confirmSend(sendBtn)
+            phone.findViewById<EditText>(R.id.phoneField).setText(typed)
+            click(phone.findViewById(R.id.submitBtn))
+            passTime(1200)
+            assertFalse(phone.isShowing)
+            assertEquals(send.getString(R.string.please_enter_the_patient_s_mobile_phone_number), ShadowToast.getTextOfLatestToast())
+            ShadowToast.reset()
+        }
+        val phone = confirmSend(sendBtn)
+        phone.findViewById<EditText>(R.id.phoneField).setText("094412345678901")
         click(phone.findViewById(R.id.submitBtn))
         idleUntil { phone.findViewById<View>(R.id.phoneField_error).visibility == View.VISIBLE }
         assertTrue(phone.isShowing)

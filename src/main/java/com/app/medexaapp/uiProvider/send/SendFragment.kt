@@ -213,8 +213,8 @@ class SendFragment : Fragment(), AttachListBindingAdapter.ItemClickListener {
     private fun getClaimDTL() {
         binding.progressBar12.visible(true)
         viewModelDtl.getClaimDTL(CacheManager.instance.p_OL2VISITS_ID.toInt(), CacheManager.instance.p_OL2CLAIMS_ID.toInt())
-        // The observer is tied to the activity lifecycle, not to viewLifecycleOwner.
-        viewModelDtl.getModel().observe(requireActivity()) { model ->
+        // The observer is tied to viewLifecycleOwner.
+        viewModelDtl.getModel().observe(viewLifecycleOwner) { model ->
             binding.progressBar12.visibility = View.INVISIBLE
             if (model != null) {
                 // Calculate the boolean value based on the condition for each item in the ArrayList
@@ -288,6 +288,11 @@ class SendFragment : Fragment(), AttachListBindingAdapter.ItemClickListener {
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
+                    if (bitmap == null) {
+                        binding.addAttachBtn.enable(true)
+                        binding.addAttachBtn.setBackgroundResource(R.drawable.blue_button)
+                        return
+                    }
                     // With an identity matrix no rotation is applied, and the copy keeps the
                     // source size.
                     val matrix = Matrix()
@@ -313,6 +318,8 @@ class SendFragment : Fragment(), AttachListBindingAdapter.ItemClickListener {
             }
 
             ImagePicker.RESULT_ERROR -> {
+                binding.addAttachBtn.enable(true)
+                binding.addAttachBtn.setBackgroundResource(R.drawable.blue_button)
                 Toast.makeText(requireContext(), ImagePicker.getError(data), Toast.LENGTH_SHORT)
                     .show()
             }
@@ -544,6 +551,8 @@ class SendFragment : Fragment(), AttachListBindingAdapter.ItemClickListener {
                     } else {
                         try {
                             binding.progressBar10.visible(false)
+                            binding.addAttachBtn.enable(true)
+                            binding.addAttachBtn.setBackgroundResource(R.drawable.blue_button)
                             val snackbar_msg: String = resource.value.msg.toString()
                             val duration: Int = Constants.SNACK_DURATION
                             try {
@@ -560,6 +569,8 @@ class SendFragment : Fragment(), AttachListBindingAdapter.ItemClickListener {
                 }
                 is Resource.Failure -> {
                     binding.progressBar10.visible(false)
+                    binding.addAttachBtn.enable(true)
+                    binding.addAttachBtn.setBackgroundResource(R.drawable.blue_button)
                 }
                 else -> {
                     Log.d("", "")
@@ -617,9 +628,9 @@ class SendFragment : Fragment(), AttachListBindingAdapter.ItemClickListener {
     }
 
     /**
-     * Disables adding and shows progress until a non-null list arrives. Each call adds another
-     * observer tied to the activity, not to viewLifecycleOwner. This runs after every insert and
-     * delete, so every registered observer rebuilds the adapter when modelAttach changes.
+     * Disables adding and shows progress until a non-null list arrives. Each call replaces the
+     * previous observer with one tied to viewLifecycleOwner. This runs after every insert and
+     * delete, and the observer rebuilds the adapter when modelAttach changes.
      */
     private fun pGetAttach() {
 
@@ -628,7 +639,8 @@ class SendFragment : Fragment(), AttachListBindingAdapter.ItemClickListener {
         binding.progressBar10.visible(true)
 
         viewModel.initP_GET_ATTACH()
-        viewModel.modelAttach.observe(requireActivity()) { model ->
+        viewModel.modelAttach.removeObservers(viewLifecycleOwner)
+        viewModel.modelAttach.observe(viewLifecycleOwner) { model ->
             if (model != null) {
                 binding.addAttachBtn.enable(true)
                 binding.progressBar10.visible(false)
@@ -782,7 +794,7 @@ class SendFragment : Fragment(), AttachListBindingAdapter.ItemClickListener {
 
         submitBtn.setSafeOnClickListener{
 
-            if (phoneField.text.trim().isEmpty() && phoneField.text.trim().length < 10) {
+            if (phoneField.text.trim().isEmpty() || phoneField.text.trim().length < 10) {
 
                 it.hideKeyboard()
                 // Closes the dialog half a second later and shows the warning half a second after
