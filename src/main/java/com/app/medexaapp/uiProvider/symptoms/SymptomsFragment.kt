@@ -123,7 +123,8 @@ class SymptomsFragment : Fragment(), SymptomsListener {
             binding.progressBarVstPlan.visibility = View.VISIBLE
             // A non-numeric P_OL2VISITS_ID throws here, and the catch below logs it.
             viewModel.getVisitSymptomsList(CacheManager.instance.P_OL2VISITS_ID.toInt())
-            viewModel.model.observe(requireActivity()) {
+            viewModel.model.removeObservers(viewLifecycleOwner)
+            viewModel.model.observe(viewLifecycleOwner) {
                 it?.let {
                     val list = it.response
                     // The response list must be non-null. The progress bar is hidden only once a
@@ -135,6 +136,7 @@ class SymptomsFragment : Fragment(), SymptomsListener {
             }
         } catch (e: Exception) {
             "adfsgdhfgadsfdg".log(e.toString())
+            _binding?.progressBarVstPlan?.visibility = View.INVISIBLE
         }
     }
 
@@ -255,6 +257,12 @@ class SymptomsFragment : Fragment(), SymptomsListener {
             }
 
         }
+    }
+
+    override fun onStop() {
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver2)
+        super.onStop()
     }
 
     override fun onDestroy() {
