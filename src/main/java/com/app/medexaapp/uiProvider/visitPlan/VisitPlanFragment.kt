@@ -224,6 +224,12 @@ class VisitPlanFragment : BaseFragment<VisitPlanFragmentBinding>(),
             .registerReceiver(receiver2, IntentFilter("refreshOPENVISITPAGE"))
     }
 
+    override fun onStop() {
+        super.onStop()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver2)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
