@@ -137,7 +137,7 @@ class DrugFragment : Fragment(), DrugListener {
                             // Decimal counts are accepted. For example, a count of 2 at a price of
                             // 12.5 gives 25.0, shown as "25.000".
                             val count = text.toString().toFloat()
-                            val p: Float = count * price!!
+                            val p = count.toBigDecimal() * price!!.toBigDecimal()
                             binding.price.setText(decimalFormat(p.toString().trim()))
                         }
                     } else
@@ -263,9 +263,10 @@ class DrugFragment : Fragment(), DrugListener {
                             successDialog.show(childFragmentManager, "simple dialog")
 
                             callBack!!.onItemClickDrug(true)
-                            // This resets the spinner to its first item. tqValue is not changed
-                            // here.
+                            // This resets the spinner to its first item and tqValue to that
+                            // item's id.
                             binding.tqSpinner.selectedIndex = 0
+                            tqValue = viewModel.tQModel.value?.response?.firstOrNull()?.id?.toString() ?: tqValue
 
                         } else {
                             if (it1.value.response!![0].PRETURN.toString() == "-2") {
@@ -388,6 +389,11 @@ class DrugFragment : Fragment(), DrugListener {
 
     }
 
+    override fun onStop() {
+        super.onStop()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
+    }
+
     /**
      * The keyboard is hidden using this view's window token.
      */
@@ -408,7 +414,8 @@ class DrugFragment : Fragment(), DrugListener {
     private fun getDrugUnit(drugID: String) {
         viewModel.getDrugUnit(drugID)
         // Only the first response entry is used: pUNITDESCE when lang is 1, otherwise pUNITDESCA.
-        viewModel.model.observe(requireActivity()) { drugUnit ->
+        viewModel.model.removeObservers(viewLifecycleOwner)
+        viewModel.model.observe(viewLifecycleOwner) { drugUnit ->
             if (drugUnit != null) {
                 if (CacheManager.instance.lang == 1) {
 
