@@ -142,7 +142,7 @@ class ProceVisitPlanFragment : Fragment(), ProcListener {
         viewModel.getTypes()
         // The item list is rebuilt on every emission. response and the description for the current
         // language must be non-null, or !! throws.
-        viewModel.model.observe(requireActivity()) {
+        viewModel.model.observe(viewLifecycleOwner) {
             if (it != null) {
                 binding.visitNumberType.setItems(ArrayList<String>().apply {
                     this.clear()
@@ -160,6 +160,7 @@ class ProceVisitPlanFragment : Fragment(), ProcListener {
                 binding.visitNumberType.setOnItemSelectedListener { view, position, id, item ->
                     ProcVPlanVewModel.P_MP_TYPE = it.response!![position].id!!
                     typeValue = it.response!![position].id!!.toString()
+                    code = ""
                     binding.procVPlanSearchBtn.text = getString(R.string.search)
                     // Changing the type clears the shown procedure label and resets the count to
                     // "0".
@@ -254,7 +255,7 @@ class ProceVisitPlanFragment : Fragment(), ProcListener {
 
     /**
      * One receiver serves both actions and dispatches on the "key" extra, not the action. The
-     * single unregister in onDestroyView removes both filters.
+     * single unregister in onStop removes both filters.
      */
     override fun onStart() {
         super.onStart()
@@ -262,6 +263,11 @@ class ProceVisitPlanFragment : Fragment(), ProcListener {
             .registerReceiver(receiver, IntentFilter("ProcVPlanName"))
         (LocalBroadcastManager.getInstance(requireContext()))
             .registerReceiver(receiver, IntentFilter("CleanDrugValues"))
+    }
+
+    override fun onStop() {
+        super.onStop()
+        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver)
     }
 
     override fun onDestroyView() {
