@@ -301,7 +301,7 @@ class MainGuestActivity : BaseActivity(),LocationListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         try {
             when (requestCode) {
-                1001 -> {
+                MY_PERMISSIONS_REQUEST -> {
                     // The result arrays are empty when the request is interrupted, so that case
                     // falls through to the denied branch.
                     if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -244,7 +244,7 @@ class MainHomeActivity : BaseActivity() {
                 // This code is for the location request. On a grant it starts updates with the
                 // callback and request supplied by the base class, on the main looper, where
                 // myLooper() is non-null.
-                1001 ->
+                MY_PERMISSIONS_REQUEST ->
                     // If request is cancelled, the result arrays are empty.
                     if (grantResults.isNotEmpty() &&
                         grantResults[0] == PackageManager.PERMISSION_GRANTED
