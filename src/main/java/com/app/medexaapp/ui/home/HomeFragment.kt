@@ -250,9 +250,9 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
             if (obj is HmsScan) {
                 // This follows the same payload rule as showSnackBar: the first character picks
                 // the device tag and the remainder is the visit code.
-                if (!TextUtils.isEmpty((obj as HmsScan?)?.getOriginalValue())) {
+                if (!TextUtils.isEmpty(obj.getOriginalValue())) {
                     val vct =
-                        (obj as HmsScan?)?.getOriginalValue().toString().substring(0, 1)
+                        obj.getOriginalValue().toString().substring(0, 1)
 
                     var vctTDevice = "hawaii"
                     if (vct.equals("1")) {
@@ -260,17 +260,17 @@ class HomeFragment : Fragment(), DependenciesBindingAdapter.ItemClickListener {
                     }
                     if (CacheManager.getInstance().isAccountOwner!!) {
                          viewModel.openVisit(
-                            (obj as HmsScan?)?.getOriginalValue()
+                            obj.getOriginalValue()
                                 .toString()
-                                .substring(1, (obj as HmsScan?)?.getOriginalValue()
+                                .substring(1, obj.getOriginalValue()
                                     .toString().length),
                             CacheManager.getInstance().subsId!!, vctTDevice
                         )
                     } else {
                          viewModel.openVisit(
-                            (obj as HmsScan?)?.getOriginalValue()
+                            obj.getOriginalValue()
                                 .toString()
-                                .substring(1, (obj as HmsScan?)?.getOriginalValue()
+                                .substring(1, obj.getOriginalValue()
                                     .toString().length),
                             CacheManager.getInstance().getcurrentDependencySubsID(), vctTDevice
                         )
