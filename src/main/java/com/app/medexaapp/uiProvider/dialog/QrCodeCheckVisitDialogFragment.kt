@@ -77,9 +77,8 @@ class QrCodeCheckVisitDialogFragment: BaseDialogFragment<QrCodeDialogBinding>() 
                             .getToken("YOUR_HMS_APP_ID", "HCM")
                         Log.i("TAG", "get token:$token")
                         CacheManager.getInstance().token = token
-                        val fetched = token
-                        if (fetched.isNotEmpty()) {
-                            activity?.runOnUiThread { renderQr(fetched, qrCode) }
+                        if (token.isNotEmpty()) {
+                            activity?.runOnUiThread { renderQr(token, qrCode) }
                         }
                     } catch (e: ApiException) {
                         Log.e("TAG", "get token failed, $e")

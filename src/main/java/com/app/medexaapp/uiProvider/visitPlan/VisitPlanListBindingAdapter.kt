@@ -28,8 +28,6 @@ import com.app.medexaapp.uiProvider.dialog.ToastDialogTwoFragment
 import com.app.medexaapp.uiProvider.icd.IcdListBindingAdapter
 import com.rejowan.cutetoast.CuteToast
 
-import java.math.RoundingMode
-import java.text.DecimalFormat
 
 class VisitPlanListBindingAdapter(
     private val items: List<VisitPlanResponse>,
@@ -51,9 +49,6 @@ class VisitPlanListBindingAdapter(
         {
             binding.model = item
             binding.manager = CacheManager.getInstance()
-
-            val df = DecimalFormat("#.###")
-            df.roundingMode = RoundingMode.CEILING
 
             // Applies the new model at once, so a recycled row never briefly shows the previous
             // item's values.

@@ -20,8 +20,6 @@ import com.app.medexaapp.uiProvider.claimDetails.viewModel.ClaimDetailsViewModel
 import com.app.medexaapp.uiProvider.dialog.ToastDialogTwoFragment
 import com.app.medexaapp.uiProvider.send.SendViewModel
 
-import java.math.RoundingMode
-import java.text.DecimalFormat
 
 /**
  * Claim rows that expand to list their own detail lines. ClaimDTLResponse holds the details of
@@ -131,7 +129,6 @@ clinicRv.adapter = PatClinicBindingAdapter(filtered_clm_dtl,"${item.mPTYPEDESCE}
         private fun decimalFormat(num: String): String {
             val text: String
             if (!"${num}".isEmpty() && "${num}".isNotEmpty() && "${num}" != "0" && "${num}" != "null") {
-                val dec = DecimalFormat("#.000").apply { roundingMode = RoundingMode.CEILING }
                 text = "" + Math.abs("${num}".toDouble()).toString()
             } else {
                 text = if (CacheManager.getInstance().lang==1) "0.000" else "\u06f0,\u06f0\u06f0\u06f0"

@@ -53,8 +53,7 @@ private fun observeCallSicIntegration(
                 viewModel.getCallSicIntegrationSingleLiveData().removeObservers(owner)
 
                 // Only the first element decides the outcome; a null or empty list reports false.
-                val list = response.value.response.orEmpty()
-                val item = list.firstOrNull()
+                val item = response.value.response?.firstOrNull()
                 if (response.value?.success == true && item != null) {
 
                     // Only an id of exactly 1 counts as success; a null id gives null, which also
