@@ -77,9 +77,9 @@ class HomeGuestFragment : Fragment() {
                 R.drawable.slide_four,
                 ScaleTypes.FIT
             ))
-        val dd=   requireActivity().findViewById<ImageSlider>(R.id.image_slider)
-        dd.setImageList(imageList)
-        dd.setItemClickListener(object : ItemClickListener {
+        val imageSlider = requireActivity().findViewById<ImageSlider>(R.id.image_slider)
+        imageSlider.setImageList(imageList)
+        imageSlider.setItemClickListener(object : ItemClickListener {
             override fun onItemSelected(position: Int) {
                 // slide clicks are ignored
             }

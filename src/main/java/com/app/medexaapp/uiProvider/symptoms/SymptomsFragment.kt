@@ -135,7 +135,7 @@ class SymptomsFragment : Fragment(), SymptomsListener {
                 }
             }
         } catch (e: Exception) {
-            "adfsgdhfgadsfdg".log(e.toString())
+            "SymptomsFragment".log(e.toString())
             _binding?.progressBarVstPlan?.visibility = View.INVISIBLE
         }
     }

@@ -55,7 +55,7 @@ class VisitPlanListBindingAdapter(
             binding.executePendingBindings()
 
             binding.deleteHCBCBtn.setOnClickListener {
-                Log.d("ddddddddddddddddddddd", item.OL2CLAIMSDTLID.toString())
+                Log.d("VisitPlanListBindingAdapter", item.OL2CLAIMSDTLID.toString())
 
                 // Edits are allowed only while the cached visit status is 0. Any other status
                 // shows the cannot-modify warning.
