@@ -215,14 +215,7 @@ class DependenciesAdapter(
                         update(position, subsId)
                         notifyItemChanged(position)
                     }
-            }, {
-                CuteToast.ct(context, it.message ?: "request failed", Constants.SNACK_DURATION, CuteToast.ERROR, true)
-                    .apply {
-                        setGravity(Gravity.TOP, 0, 300)
-                        show()
-                    }
-                notifyItemChanged(position)
-            })
+            }, { showRequestFailed(it, position) })
     }
 
 
@@ -257,14 +250,7 @@ class DependenciesAdapter(
                         update(position, subsId)
                         notifyItemChanged(position)
                     }
-            }, {
-                CuteToast.ct(context, it.message ?: "request failed", Constants.SNACK_DURATION, CuteToast.ERROR, true)
-                    .apply {
-                        setGravity(Gravity.TOP, 0, 300)
-                        show()
-                    }
-                notifyItemChanged(position)
-            })
+            }, { showRequestFailed(it, position) })
     }
 
     fun changeAdminStatus(position: Int, subsId: String, isAdmin: Boolean) {
@@ -291,16 +277,19 @@ class DependenciesAdapter(
                             notifyItemChanged(position)
                         }
                     }
-            }, {
-                CuteToast.ct(context, it.message ?: "request failed", Constants.SNACK_DURATION, CuteToast.ERROR, true)
-                    .apply {
-                        setGravity(Gravity.TOP, 0, 300)
-                        show()
-                    }
-                notifyItemChanged(position)
-            })
+            }, { showRequestFailed(it, position) })
     }
 
+
+    /** A failed request: its message as an error toast, and the row drawn again from its data. */
+    private fun showRequestFailed(error: Throwable, position: Int) {
+        CuteToast.ct(context, error.message ?: "request failed", Constants.SNACK_DURATION, CuteToast.ERROR, true)
+            .apply {
+                setGravity(Gravity.TOP, 0, 300)
+                show()
+            }
+        notifyItemChanged(position)
+    }
 
     fun notifyRv(){
         // Local broadcast on the "notify" action, so a receiver registered elsewhere in the app
