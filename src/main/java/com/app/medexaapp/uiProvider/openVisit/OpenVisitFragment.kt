@@ -1064,7 +1064,6 @@ class OpenVisitFragment : Fragment() {
         LocalBroadcastManager.getInstance(requireContext())
             .unregisterReceiver(receiver)
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver3)
-        LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(receiver2)
     }
 
     /**
