@@ -2,6 +2,7 @@ package com.app.medexaapp
 
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -44,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.ServerSocket
 
 /** J31 symptoms, J32 visit plan, J33 reports, J34 deleting a user. */
 @RunWith(RobolectricTestRunner::class)
@@ -354,6 +356,33 @@ class PlanAndReportsTest : AppTest() {
         val saved = File(ShadowToast.getTextOfLatestToast().removePrefix("PDF file downloaded to "))
         assertEquals("my_pdf_file.pdf", saved.name)
         assertEquals(pdf, String(saved.readBytes(), Charsets.ISO_8859_1).replace(Regex("Printed: [0-9: -]+"), pdf.let { Regex("Printed: [0-9: -]+").find(it)!!.value }))
+
+        // Android makes the viewer again after the process ended: the class-level address is gone, the saved state holds it.
+        val state = Bundle().also { Robolectric.buildActivity(ReportViewerActivity::class.java).setup().saveInstanceState(it) }
+        ReportViewerActivity::class.java.getDeclaredField("uriPage").apply { isAccessible = true }.set(null, null)
+        val again = Robolectric.buildActivity(ReportViewerActivity::class.java).setup(state).get()
+        idleUntil { again.findViewById<View>(R.id.progressBarIcd).visibility == View.INVISIBLE }
+        assertTrue(again.cacheDir.listFiles()!!.count { it.name.endsWith(".pdf") } > 1)
+    }
+
+    /** J33: a download or a save that fails says so and hides the spinner; an address without a scheme gets https on both. */
+    @Test
+    fun theViewerSaysWhenADownloadOrASaveFails() {
+        // A report the server does not have, and an address without a scheme on a port where nothing listens.
+        val missing = System.getProperty("BASE_URL")!!.substringBefore("/MainAPI/") + "/files/report/0.pdf"
+        val closed = ServerSocket(0).use { it.localPort }
+        for (address in listOf(missing, "localhost:$closed/files/report/0.pdf")) {
+            ReportViewerActivity.setUri(address)
+            val viewer = launch(ReportViewerActivity::class.java)
+            val spinner = viewer.findViewById<View>(R.id.progressBarIcd)
+            idleUntil { spinner.visibility == View.INVISIBLE }
+            assertEquals(address, "Failed to download PDF file", ShadowToast.getTextOfLatestToast())
+            val toasts = ShadowToast.shownToastCount()
+            tap(viewer.findViewById(R.id.printBtn))
+            idleUntil { ShadowToast.shownToastCount() > toasts }
+            assertEquals(address, "Failed to download PDF file", ShadowToast.getTextOfLatestToast())
+            assertEquals(View.INVISIBLE, spinner.visibility)
+        }
     }
 
     /** J33: the visit number and both dates are required; each period report is made for the chosen dates. */

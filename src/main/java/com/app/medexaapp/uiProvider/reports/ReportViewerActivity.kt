@@ -37,6 +37,8 @@ class ReportViewerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Made again after the process ended, the class-level address is gone; the saved state holds it.
+        if (uriPage == null) uriPage = savedInstanceState?.getString("uriPage")
         setContentView(R.layout.activity_report_viewer)
 
         val pdfView = findViewById<com.github.barteksc.pdfviewer.PDFView>(R.id.pdfView)
@@ -116,7 +118,14 @@ class ReportViewerActivity : AppCompatActivity() {
                     ).show()
                 }
             } catch (e: Exception) {
-                // Other errors are ignored
+                runOnUiThread {
+                    progressBar.visibility = View.INVISIBLE
+                    Toast.makeText(
+                        this@ReportViewerActivity,
+                        "Failed to download PDF file",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             }
         }
 
@@ -130,13 +139,16 @@ class ReportViewerActivity : AppCompatActivity() {
         }
     }
 
-
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("uriPage", uriPage)
+    }
 
 
 
     private fun downloadPdfFile(pdfUrl: String) {
         val request = Request.Builder()
-            .url(pdfUrl)
+            .url(if (pdfUrl.startsWith("http://") || pdfUrl.startsWith("https://")) pdfUrl else "https://$pdfUrl")
             .build()
 
         val client = OkHttpClient()
@@ -146,11 +158,13 @@ class ReportViewerActivity : AppCompatActivity() {
             override fun onFailure(call: Call, e: IOException) {
                 // Handle failure
                 runOnUiThread {
+                    findViewById<ProgressBar>(R.id.progressBarIcd).visibility = View.INVISIBLE
                     Toast.makeText(this@ReportViewerActivity, "Failed to download PDF file", Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) return onFailure(call, IOException("HTTP ${response.code}"))
                 val pdfFile = File(downloadDirectory, "my_pdf_file.pdf")
                 val inputStream = response.body?.byteStream()
                 val outputStream = FileOutputStream(pdfFile)
