@@ -99,6 +99,16 @@ class VisitWizardTest : AppTest() {
         val home = next(claim) as MainProviderActivity
         val list = homeFragment(home).requireView().findViewById<RecyclerView>(R.id.rvClaimList)
         idleUntil { row(list, R.id.vstNo, "700123") != null }
+
+        // Another provider who logs in later in the same run is offered his own centre's doctors.
+        val lab = newVisitFor("94710", "lab1", "Lab#2024")
+        val labView = step<OpenVisitFragment>(lab).requireView()
+        idleUntil { text(labView, R.id.doctorData).isNotEmpty() }
+        click(labView.findViewById(R.id.doctorData))
+        val labDialog = ShadowDialog.getLatestDialog()
+        type(labDialog.findViewById(R.id.floating_search_view), "Basel")
+        val labDoctors = labDialog.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { row(labDoctors, R.id.doctorName, "Dr. Basel Issa") != null }
     }
 
     @Test
@@ -366,8 +376,8 @@ class VisitWizardTest : AppTest() {
     private fun homeFragment(home: MainProviderActivity) = currentFragment(home) as ProviderHomeFragment
 
     /** The provider home's new-visit path by member id. */
-    private fun newVisitFor(subsId: String): MainClaimActivity {
-        val home = providerHome()
+    private fun newVisitFor(subsId: String, user: String = "doctor1", password: String = "Doc#2024"): MainClaimActivity {
+        val home = providerHome(user, password)
         val view = homeFragment(home).requireView()
         view.findViewById<EditText>(R.id.subsIDFiled).setText(subsId)
         click(view.findViewById(R.id.newVisitUsingIdBtn))

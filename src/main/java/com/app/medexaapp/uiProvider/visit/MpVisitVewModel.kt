@@ -38,11 +38,10 @@ class MpVisitVewModel (private val repository: Repository) : ViewModel() {
 
     companion object {
         /**
-         * This is read once, when the companion is first used, so later writes to "providerInfo"
-         * are not seen.
+         * This is read on each use, so a provider who logs in later in the same process is seen.
          */
-        val data: List<ProviderAuthModel> =
-            Paper.book().read("providerInfo")!!
+        val data: List<ProviderAuthModel>
+            get() = Paper.book().read("providerInfo")!!
         var P_DOC_NAME: String = "ا"
     }
 
