@@ -274,6 +274,24 @@ class SubscriberHomeTest : AppTest() {
     }
 
     @Test
+    fun anEnableOrAdminChangeThatFailsPutsTheSwitchBackAndAFailedEnableSaysSo() {
+        val home = homeOf("94710")
+        val rows = rows(home, 3)
+        current.stop()
+        tap(rows.getValue("Lama Ahmad Mahmoud Khalil").findViewById(R.id.enableBtn))
+        val d = latestDialog()
+        d.findViewById<EditText>(R.id.editTextTextPassword).setText("0944111013")
+        d.findViewById<Button>(R.id.submitBtn).performClick()
+        idleUntil { ShadowToast.shownToastCount() == 1 }
+        assertTrue(ShadowToast.getTextOfLatestToast() != "Status changed")
+        idleUntil { !rows(home, 3).getValue("Lama Ahmad Mahmoud Khalil").findViewById<CheckBox>(R.id.enableBtn).isChecked }
+
+        tap(rows(home, 3).getValue("Rania Khaled Omar Haddad").findViewById(R.id.makeAdminBtn))
+        latestDialog().findViewById<Button>(R.id.submitBtn).performClick()
+        idleUntil { !rows(home, 3).getValue("Rania Khaled Omar Haddad").findViewById<CheckBox>(R.id.makeAdminBtn).isChecked }
+    }
+
+    @Test
     fun headOfFamilyDisablesAnAdminDependantWhoCanNoLongerActivate() {
         val home = homeOf("94710")
         val rania = rows(home, 3).getValue("Rania Khaled Omar Haddad")

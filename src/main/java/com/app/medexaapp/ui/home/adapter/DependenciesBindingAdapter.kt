@@ -511,8 +511,8 @@ class DependenciesBindingAdapter(private val items: ArrayList<DependenciesRespon
         container: RelativeLayout,
     ) {
 
-        // Errors are ignored here too. On success the item is enabled and its admin controls are
-        // shown.
+        // On success the item is enabled and its admin controls are shown. On error the row is
+        // drawn again from the item, which is still disabled, and the error is shown.
         repository.initSetEnable(subsId, HOFID, isEnable, dob, mobile).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe({
                 enablity = true
@@ -526,7 +526,14 @@ class DependenciesBindingAdapter(private val items: ArrayList<DependenciesRespon
                     setGravity(Gravity.TOP, 0, 300)
                     show()
                 }
-            }) { }
+            }) {
+                visible(progressBar, false)
+                notifyItemChanged(position)
+                CuteToast.ct(context, it.message ?: "request failed", Constants.SNACK_DURATION, CuteToast.ERROR, true).apply {
+                    setGravity(Gravity.TOP, 0, 300)
+                    show()
+                }
+            }
     }
 
     /**
@@ -575,7 +582,7 @@ class DependenciesBindingAdapter(private val items: ArrayList<DependenciesRespon
     fun changeAdminStatus(position: Int, subsId: String, isAdmin: Boolean) {
 
         // A success=false reply or an error sets the stored flag back to its value before the
-        // request. A null success throws inside the callback.
+        // request and draws the row again from it. A null success throws inside the callback.
         repository.initSetAdmin(subsId, isAdmin).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).distinctUntilChanged().subscribe(
                 { ItemSetIsAdmin ->
@@ -592,10 +599,12 @@ class DependenciesBindingAdapter(private val items: ArrayList<DependenciesRespon
                     } else {
                         items[position].isAdmin = !isAdmin
                         progressBar.visibility = View.GONE
+                        notifyItemChanged(position)
                     }
                 }) {
                 items[position].isAdmin = !isAdmin
                 visible(progressBar, false)
+                notifyItemChanged(position)
             }
     }
 
