@@ -96,6 +96,8 @@ class DependenciesAdapter(
             holder.enableBtn.isActivated = true
             holder.enableBtn.isChecked = true
         }
+        // update() may have hidden the switch on this holder while it showed another row.
+        holder.makeAdminBtn.visibility = View.VISIBLE
         // A null isAdmin also shows as checked.
         if (data.isAdmin == false) {
             holder.makeAdminBtn.isActivated = false
@@ -300,8 +302,8 @@ class DependenciesAdapter(
     }
 
     /**
-     * Hides the admin switch on Holder and redraws the row once the request completes, then
-     * broadcasts "notify".
+     * Hides the admin switch on Holder until a row is drawn on it again, redraws the row once the
+     * request completes, then broadcasts "notify".
      */
     fun update(position: Int, subsId: String) {
         repository.initGetDependencies(subsId)
