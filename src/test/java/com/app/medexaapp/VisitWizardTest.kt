@@ -126,6 +126,22 @@ class VisitWizardTest : AppTest() {
     }
 
     @Test
+    fun j26_specialtiesThatFailToLoadAreWarnedOf() {
+        val claim = newVisitFor("94711")
+        val open = step<OpenVisitFragment>(claim)
+        val v = open.requireView()
+        idleUntil { text(v, R.id.doctorData).isNotEmpty() && spinnerReady(v) }
+        click(v.findViewById(R.id.doctorData))
+        val dialog = ShadowDialog.getLatestDialog()
+        type(dialog.findViewById(R.id.floating_search_view), "Lina")
+        val doctors = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+        idleUntil { row(doctors, R.id.doctorName, "Dr. Lina Khoury") != null }
+        current.stop()
+        click(row(doctors, R.id.doctorName, "Dr. Lina Khoury")!!.findViewById(R.id.mpItemCard))
+        assertTrue(message(open).isNotEmpty())
+    }
+
+    @Test
     fun j26_existingVisitShowsItsInfoCardAndItsStepsRefuseChanges() {
         val home = providerHome()
         val list = homeFragment(home).requireView().findViewById<RecyclerView>(R.id.rvClaimList)

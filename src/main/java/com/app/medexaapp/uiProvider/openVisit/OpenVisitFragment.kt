@@ -425,6 +425,17 @@ class OpenVisitFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // These ViewModels are scoped to this fragment. mpViewModel comes from Koin.
         viewModel = ViewModelProvider(this).get(OpenVisitViewModel::class.java)
+        // A failed claim type, doctor or specialty request leaves its field empty; the warning says why.
+        viewModel.failure.observe(viewLifecycleOwner) {
+            try {
+                val myFragment = ToastDialogWarningFragment()
+                ToastDialogWarningFragment.msg = it.message.toString()
+                ToastDialogWarningFragment.duration = Constants.SNACK_DURATION.toString()
+                myFragment.show(childFragmentManager, "simple dialog")
+            } catch (e: Exception) {
+
+            }
+        }
         viewModelHome = ViewModelProvider(this).get(ProviderHomeViewModel::class.java)
         subsViewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         viewModelVSTPLAN = ViewModelProvider(this).get(VisitPlanViewModel::class.java)

@@ -10,6 +10,7 @@ import com.app.medexaapp.data.model.provider.mpVisit.MpVisitWrapper
 import com.app.medexaapp.data.model.provider.specialityVisit.SpecialtyVisit
 import com.app.medexaapp.data.network.RetrofitMangerCaller
 import com.app.medexaapp.ui.base.BaseViewModel
+import com.app.medexaapp.ui.utlis.SingleLiveEvent
 import com.app.medexaapp.ui.utlis.rxExtention.plusAssign
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -25,6 +26,8 @@ class OpenVisitViewModel(application: Application) : BaseViewModel(application) 
     var model: MutableLiveData<ClaimTypeVisitWrapper> = MutableLiveData()
     var modelDOC: MutableLiveData<MpVisitWrapper> = MutableLiveData()
     var modelSpecialtyVisit: MutableLiveData<SpecialtyVisit> = MutableLiveData()
+    /** The error of a failed request of the three, handed once to the screen. */
+    val failure = SingleLiveEvent<Throwable>()
 
     private var repository: RetrofitMangerCaller = RetrofitMangerCaller()
 
@@ -38,8 +41,8 @@ class OpenVisitViewModel(application: Application) : BaseViewModel(application) 
                 model.value = it
                 isLoading.set(--activeRequests > 0)
             }, {
-                // On error only the flag resets; model keeps its previous value and observers get
-                // nothing.
+                // On error model keeps its previous value; failure tells the screen.
+                failure.value = it
                 isLoading.set(--activeRequests > 0)
             })
     }
@@ -53,7 +56,8 @@ class OpenVisitViewModel(application: Application) : BaseViewModel(application) 
                 modelSpecialtyVisit.value = it
                 isLoading.set(--activeRequests > 0)
             }, {
-                // Failure leaves modelSpecialtyVisit unchanged.
+                // Failure leaves modelSpecialtyVisit unchanged and tells the screen.
+                failure.value = it
                 isLoading.set(--activeRequests > 0)
             })
     }
@@ -69,7 +73,8 @@ class OpenVisitViewModel(application: Application) : BaseViewModel(application) 
                 modelDOC.value = it
                 isLoading.set(--activeRequests > 0)
             }, {
-                // Failure leaves modelDOC unchanged.
+                // Failure leaves modelDOC unchanged and tells the screen.
+                failure.value = it
                 isLoading.set(--activeRequests > 0)
             })
     }
