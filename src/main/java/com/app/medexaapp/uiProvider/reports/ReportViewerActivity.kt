@@ -61,8 +61,7 @@ class ReportViewerActivity : AppCompatActivity() {
 
             var uriLink: String? = null
 
-            uriLink =
-                if (uriPage!!.startsWith("http://") || uriPage!!.startsWith("https://")) uriPage else "https://$uriPage"
+            uriLink = withScheme(uriPage!!)
 
             val request = Request.Builder()
                 .url(uriLink.toString())
@@ -99,14 +98,7 @@ class ReportViewerActivity : AppCompatActivity() {
                     }
 
                 } else {
-                    runOnUiThread {
-                        progressBar.visibility = View.INVISIBLE
-                        Toast.makeText(
-                            this@ReportViewerActivity,
-                            "Failed to download PDF file",
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
+                    showDownloadFailed()
                 }
             } catch (e: SocketTimeoutException) {
                 runOnUiThread {
@@ -118,14 +110,7 @@ class ReportViewerActivity : AppCompatActivity() {
                     ).show()
                 }
             } catch (e: Exception) {
-                runOnUiThread {
-                    progressBar.visibility = View.INVISIBLE
-                    Toast.makeText(
-                        this@ReportViewerActivity,
-                        "Failed to download PDF file",
-                        Toast.LENGTH_SHORT
-                    ).show()
-                }
+                showDownloadFailed()
             }
         }
 
@@ -139,6 +124,16 @@ class ReportViewerActivity : AppCompatActivity() {
         }
     }
 
+    /** The address as given, or with https when it has no scheme. */
+    private fun withScheme(uri: String) =
+        if (uri.startsWith("http://") || uri.startsWith("https://")) uri else "https://$uri"
+
+    /** Hides the spinner and says the download failed; callable from any thread. */
+    private fun showDownloadFailed() = runOnUiThread {
+        findViewById<ProgressBar>(R.id.progressBarIcd).visibility = View.INVISIBLE
+        Toast.makeText(this, "Failed to download PDF file", Toast.LENGTH_SHORT).show()
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putString("uriPage", uriPage)
@@ -148,7 +143,7 @@ class ReportViewerActivity : AppCompatActivity() {
 
     private fun downloadPdfFile(pdfUrl: String) {
         val request = Request.Builder()
-            .url(if (pdfUrl.startsWith("http://") || pdfUrl.startsWith("https://")) pdfUrl else "https://$pdfUrl")
+            .url(withScheme(pdfUrl))
             .build()
 
         val client = OkHttpClient()
@@ -157,14 +152,11 @@ class ReportViewerActivity : AppCompatActivity() {
         FirebasePerfOkHttpClient.enqueue(client.newCall(request), object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 // Handle failure
-                runOnUiThread {
-                    findViewById<ProgressBar>(R.id.progressBarIcd).visibility = View.INVISIBLE
-                    Toast.makeText(this@ReportViewerActivity, "Failed to download PDF file", Toast.LENGTH_SHORT).show()
-                }
+                showDownloadFailed()
             }
 
             override fun onResponse(call: Call, response: Response) {
-                if (!response.isSuccessful) return onFailure(call, IOException("HTTP ${response.code}"))
+                if (!response.isSuccessful) return showDownloadFailed()
                 val pdfFile = File(downloadDirectory, "my_pdf_file.pdf")
                 val inputStream = response.body?.byteStream()
                 val outputStream = FileOutputStream(pdfFile)

@@ -25,10 +25,11 @@ class MpVisitVewModel (private val repository: Repository) : ViewModel() {
         return Pager(
             config = PagingConfig(pageSize = 10000, enablePlaceholders = false),
             pagingSourceFactory = {
+                val provider = data[0]
                 MpVisitPagingSource(
                     repository,
-                    data[0].PMPID!!.toInt(),
-                    data[0].PSYSMPTYPE.toString(),
+                    provider.PMPID!!.toInt(),
+                    provider.PSYSMPTYPE.toString(),
                     P_DOC_NAME
                 )
             }
